@@ -1,0 +1,14 @@
+package app.discussions.list
+
+class RefreshOnTapMapper(fragment: DiscussionListFragment) :
+    (Unit) -> DiscussionListViewModel.RefreshParams {
+    private val fragment = fragment
+
+    override fun invoke(p1: Unit): DiscussionListViewModel.RefreshParams {
+        // Retry tap: full reload that keeps the current sort and clears flashId.
+        return fragment.buildRefreshParams(
+            reload = true, swipeToReloadFlag = true
+        )
+    }
+
+}

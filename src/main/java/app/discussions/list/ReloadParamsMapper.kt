@@ -1,0 +1,15 @@
+package app.discussions.list
+
+class ReloadParamsMapper(fragment: DiscussionListFragment) :
+    (Unit) -> DiscussionListViewModel.RefreshParams {
+    private val fragment = fragment
+
+    override fun invoke(p1: Unit): DiscussionListViewModel.RefreshParams {
+        // Reload after deletion. Omitting sortType keeps the current sort, and flashId resets to
+        // null.
+        return fragment.buildRefreshParams(
+            reload = true, swipeToReloadFlag = true
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.rx
+
+/**
+ * Exposes flagStream to each observer; the flag is true only while the latest count is above zero.
+ */
+class CountedFlagObservable : jl.j_2<Boolean>() {
+    val countSubject: fm.a_2<Int> = fm.a_2.H(0)
+    val flagStream: jl.j_2<Boolean>
+
+    init {
+        flagStream =
+            countSubject.z(em.a_2.b)
+                .q(il.b_2.a())
+                .t(pl.a_2.i_2(0))
+                .n { count -> count > 0 }
+                .u()
+    }
+
+    override fun y(observer: jl.n_2<in Boolean>) {
+        flagStream.a(observer)
+    }
+}

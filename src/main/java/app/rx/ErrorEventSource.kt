@@ -1,0 +1,27 @@
+package app.rx
+
+import androidx.lifecycle.o_2
+import nullable.Nullable
+
+class ErrorEventSource : jl.d_2<Nullable<Throwable>>() {
+    private val errorSubject = fm.b_2<Nullable<Throwable>>()
+
+    /**
+     * Each call builds a new chain, but every returned stream reads from the one errorSubject.
+     */
+    fun errorStream(): SharedStream<o_2, Nullable<Throwable>> {
+        return ul.q_2(
+            errorSubject.D(
+                5
+            )
+        ).toLiveDataMain()
+    }
+
+    override fun p(observer: mr.b_2<in Nullable<Throwable>>?) {
+        // A null observer is ignored rather than subscribed.
+        if (observer == null) return
+        errorSubject.D(
+            5
+        ).a(observer)
+    }
+}

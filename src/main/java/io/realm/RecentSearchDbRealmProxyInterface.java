@@ -1,0 +1,18 @@
+package io.realm;
+
+import ij.InteractionsDb;
+import ij.ObjectivesDb;
+
+/**
+ * Getter view of a RecentSearchDb record, one accessor per field.
+ */
+public interface RecentSearchDbRealmProxyInterface {
+
+    RealmList<ObjectivesDb> realmGet$items();
+    RealmList<InteractionsDb> realmGet$results();
+    String realmGet$query();
+    Integer realmGet$timestamp();
+    String realmGet$context();
+    String realmGet$id();
+    String realmGet$displayText();
+}

@@ -1,0 +1,6 @@
+package nullable
+
+/**
+ * Holds a value that may be null; the wrapper itself is never null.
+ */
+data class Nullable<M>(val value: M?)
