@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.github.terrakok.cicerone.Cicerone
-import app.navigation.Router as CiceroneRouter
+import com.github.terrakok.cicerone.Router as CiceroneRouter
 import fm.a_2
 import java.lang.ref.WeakReference
 
@@ -86,8 +86,9 @@ class Router(
                     hide(currentFragment)
                 }
                 show(containerFragment)
-                commit()
+                commitNow()
             }
+            activeChild = WeakReference(parent)
             parent.activate(containerFragment.childFragmentManager, containerFragment.containerId)
             parent.register()
         }

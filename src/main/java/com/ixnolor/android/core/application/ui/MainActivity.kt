@@ -1,0 +1,55 @@
+package com.ixnolor.android.core.application.ui
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.destinations.Destination
+import app.navigation.Router
+import app.screen.FragmentScreen
+import app.screen.ScreenKey
+import application.AppContext
+import com.github.terrakok.cicerone.Cicerone
+import com.ixnolor.android.application.R
+import java.lang.ref.WeakReference
+
+/**
+ * The launcher activity: holds the root Router on its container.
+ */
+class MainActivity : AppCompatActivity() {
+    lateinit var router: Router
+
+    private var customView: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        AppContext.activityHolder.activityRef = WeakReference(this)
+        Router.activityRef = WeakReference(this)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(Router.lifecycleCallbacks, true)
+        router = Router(RootScreen, null, Cicerone.create(com.github.terrakok.cicerone.Router()))
+        Router.routersById[RootScreen.id.name] = router
+        router.activate(supportFragmentManager, R.id.container)
+    }
+
+    /** Shows a view full screen over the content (a WebView's video), or removes the one shown. */
+    fun showCustomView(view: View?, show: Boolean) {
+        val content = findViewById<ViewGroup>(android.R.id.content)
+        customView?.let { content.removeView(it) }
+        customView = null
+        if (show && view != null) {
+            content.addView(view, FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            customView = view
+        }
+    }
+
+    object RootScreen : FragmentScreen {
+        override val id: ScreenKey = Destination.MAIN
+        override val containerId: Int = R.id.container
+        override val addToBackStack: Boolean = false
+        override val factory: () -> Fragment = { Fragment() }
+    }
+}

@@ -1,0 +1,5 @@
+package courselist
+
+class CourseListState {
+    enum class SortType { NAME, CATEGORY, DATE, STATUS }
+}

@@ -1,0 +1,7 @@
+package injection
+
+import org.koin.core.KoinApplication
+
+interface KoinApplicationProvider {
+    fun koinApplication(): KoinApplication
+}
