@@ -1,9 +1,43 @@
 package application
 
+import android.content.pm.ApplicationInfo
+import app.contract.DiscussionLocalContract
+import app.contract.DiscussionSyncContract
+import app.contract.ProfileLocalContract
+import app.discussion.DiscussionLocalSource
+import app.discussion.DiscussionSyncRepository
+import app.discussion.DownloadItemRepository
+import app.discussion.DownloadStatusRepository
+import app.discussion.ProfileLocalSource
+import app.discussion.RealmStore
+import app.discussion.UnitRepositoryImpl
+import configuration.Config
+import core.CoreService
+import gk.AppSchedulers
+import logging.Logger
+import oj.DownloadItemGateway
+import oj.DownloadStatusGateway
 import org.koin.core.module.Module
+import org.koin.dsl.module
+import storage.LocalStore
+
+/** The local store: opened when Koin starts, and the sources that read and write it. */
+private val storeModule = module {
+    single { Config(AppContext.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) }
+    single { Logger() }
+    single { AppSchedulers() }
+    single { CoreService(get()) }
+    single<LocalStore>(createdAtStart = true) { RealmStore(AppContext.instance, get(), get()) }
+    single<DiscussionLocalContract> { DiscussionLocalSource(get()) }
+    single<ProfileLocalContract> { ProfileLocalSource() }
+    single<DiscussionSyncContract> { DiscussionSyncRepository(get(), get()) }
+    single<DownloadItemGateway> { DownloadItemRepository(get()) }
+    single<DownloadStatusGateway> { DownloadStatusRepository(get()) }
+    single { UnitRepositoryImpl(get()) }
+}
 
 /**
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
  */
-val appModules: List<Module> = listOf()
+val appModules: List<Module> = listOf(storeModule)

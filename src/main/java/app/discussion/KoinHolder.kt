@@ -1,6 +1,7 @@
 package app.discussion
 
 import core.CoreService
+import gk.AppSchedulers
 import injection.KoinContext
 
 class KoinHolder : yq.a_2 {
@@ -14,4 +15,6 @@ class KoinHolder : yq.a_2 {
         (if (component is yq.b_2) component.E() else component.getKoin().a.d)
             .a(CoreService::class, null, null)
     }
+
+    val schedulers: AppSchedulers get() = lazyKoin.value.schedulers
 }

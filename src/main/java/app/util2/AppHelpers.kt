@@ -19,6 +19,7 @@ import discussions.DiscussionReplyItem
 import io.realm.b0_2
 import io.realm.i0_2
 import io.realm.k0_2
+import io.realm.RealmObject
 import kotlinx.coroutines.Job
 import mappers.CollectionFactory
 import markers.Marker
@@ -295,6 +296,14 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
 
         fun deleteRealmModel(realm: k0_2) {
             o_2.o(realm)
+        }
+
+        // Deletes a stored object that is still valid; an unmanaged or already deleted one is left
+        // alone.
+        fun deleteIfPossible(obj: i0_2) {
+            if (RealmObject.isManaged(obj) && RealmObject.isValid(obj)) {
+                Converters.deleteFromRealm(obj)
+            }
         }
 
         // Values beyond the Int range clamp to Int.MAX_VALUE or Int.MIN_VALUE, and NaN throws

@@ -1,0 +1,16 @@
+package app.util
+
+import android.os.Looper
+
+/**
+ * Thread checks for work that must not run on the main thread, such as Realm writes.
+ */
+object CoreUtils {
+    @JvmStatic
+    fun assertNotMainThread(message: String) {
+        check(Looper.myLooper() != Looper.getMainLooper()) { message }
+    }
+
+    @JvmStatic
+    fun failIfOnMainThread(message: String) = assertNotMainThread(message)
+}

@@ -1,0 +1,20 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The app's log: warnings and errors go to the Android log under one tag.
+ */
+open class Logger(private val tag: String = "App") {
+    fun warn(message: String) {
+        Log.w(tag, message)
+    }
+
+    fun error(message: String) {
+        Log.e(tag, message)
+    }
+
+    fun error(cause: Throwable) {
+        Log.e(tag, cause.message, cause)
+    }
+}

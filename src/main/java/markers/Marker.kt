@@ -1,0 +1,4 @@
+package markers
+
+/** Marks the app's helper singletons. */
+interface Marker
