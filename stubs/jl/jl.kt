@@ -128,8 +128,8 @@ abstract class d_2<T> : Flowable<T>() {
 
         /** combineLatest */
         @JvmStatic
-        fun <T1, T2, R> c(source1: Publisher<out T1>, source2: Publisher<out T2>, combiner: BiFunction<in T1, in T2, out R>): d_2<R> =
-            Of(combineLatest(source1, source2, combiner))
+        fun <T1, T2, R> c(source1: Publisher<out T1>, source2: Publisher<out T2>, combiner: (T1, T2) -> R): d_2<R> =
+            Of(combineLatest(source1, source2, BiFunction<T1, T2, R> { a, b -> combiner(a, b)!! }))
 
         /** combineLatest over an array */
         @JvmStatic

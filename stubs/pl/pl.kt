@@ -5,17 +5,21 @@ package pl
 
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function
-import io.reactivex.functions.Function3
-import io.reactivex.functions.Function4
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.Callable
 
 class a_2 private constructor() {
     /** Combines an array of 3 values. */
-    class b_2<T1, T2, T3, R>(f: Function3<T1, T2, T3, R>) : Function<Array<Any?>, R> by Functions.toFunction(f)
+    class b_2<T1, T2, T3, R>(private val f: (T1, T2, T3) -> R) : Function<Array<Any?>, R> {
+        @Suppress("UNCHECKED_CAST")
+        override fun apply(a: Array<Any?>): R & Any = f(a[0] as T1, a[1] as T2, a[2] as T3)!!
+    }
 
     /** Combines an array of 4 values. */
-    class c_2<T1, T2, T3, T4, R>(f: Function4<T1, T2, T3, T4, R>) : Function<Array<Any?>, R> by Functions.toFunction(f)
+    class c_2<T1, T2, T3, T4, R>(private val f: (T1, T2, T3, T4) -> R) : Function<Array<Any?>, R> {
+        @Suppress("UNCHECKED_CAST")
+        override fun apply(a: Array<Any?>): R & Any = f(a[0] as T1, a[1] as T2, a[2] as T3, a[3] as T4)!!
+    }
 
     /** Gives the same value whatever it is asked with. */
     class i_2<T, U>(private val value: U) : Callable<U>, Function<T, U> {

@@ -61,7 +61,7 @@ class m_2<T>(source: Iterable<T>) : jl.d_2<T>() {
 }
 
 /** FlowableWithLatestFrom(source, combiner, other) */
-class f0<T, U, R>(source: Publisher<T>, combiner: BiFunction<in T, in U, out R>, other: Publisher<out U>) : jl.d_2<R>() {
-    private val flowable = Flowable.fromPublisher(source).withLatestFrom(other, combiner)
+class f0<T, U, R>(source: Publisher<T>, combiner: (T, U) -> R, other: Publisher<out U>) : jl.d_2<R>() {
+    private val flowable = Flowable.fromPublisher(source).withLatestFrom(other, BiFunction<T, U, R> { a, b -> combiner(a, b)!! })
     override fun p(subscriber: Subscriber<in R>?) = flowable.subscribe(subscriber)
 }

@@ -26,7 +26,7 @@ class AppContext : Application(), KoinApplicationProvider {
         activityHolder._koinInstance = koin
     }
 
-    override fun koinApplication(): KoinApplication = koin
+    override fun koinApplication() = xq.b_2(koin)
 
     companion object {
         @JvmStatic

@@ -1,7 +1,5 @@
 package injection
 
-import org.koin.core.KoinApplication
-
 interface KoinApplicationProvider {
-    fun koinApplication(): KoinApplication
+    fun koinApplication(): xq.b_2
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.o_2
 import nullable.Nullable
 
 class ErrorEventSource : jl.d_2<Nullable<Throwable>>() {
-    private val errorSubject = fm.b_2<Nullable<Throwable>>()
+    val errorSubject = fm.b_2<Nullable<Throwable>>()
 
     /**
      * Each call builds a new chain, but every returned stream reads from the one errorSubject.

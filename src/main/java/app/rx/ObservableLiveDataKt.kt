@@ -36,7 +36,7 @@ fun <E> jl.j_2<E>.toLiveDataMain(): SharedStream<o_2, E> {
 fun <E> jl.j_2<E>.toLiveDataWithError(
     onError: (Throwable) -> Unit
 ): SharedStream<o_2, E> {
-    val dematerialized: jl.j_2<E> = ul.x_2(
+    val dematerialized: jl.j_2<E> = ul.v_2(
         ul.m_2(
             ul.y_2(
                 q(il.b_2.a())
@@ -71,9 +71,9 @@ fun <E> jl.j_2<E>.toLiveDataStartWith(
     element: E
 ): SharedStream<o_2, E> {
     return SharedStream(
-        q(il.b_2.a()).t {
+        q(il.b_2.a()).D(5).m(
             element
-        },
+        ),
         o_2.j
     )
 }

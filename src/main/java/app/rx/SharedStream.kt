@@ -16,6 +16,10 @@ class SharedStream<Strategy : SharingStrategy, Element>(
      */
     val upstream: jl.d_2<Element> = sharingStrategy.share(source)
 
+    val flowable: jl.d_2<Element> get() = upstream
+
+    val binding: Strategy get() = sharingStrategy
+
     /**
      * Sources of the other stream type go through D(5) first, so the primary constructor always
      * receives a jl.d_2.

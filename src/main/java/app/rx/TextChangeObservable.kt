@@ -6,7 +6,15 @@ import android.widget.TextView
 
 class TextChangeObservable(
     private val textView: TextView
-) : bm.a_2() {
+) : bm.a_2<String>() {
+
+    override fun c(observer: jl.n_2<in String>) {
+        val listener = TextChangeListener(textView, observer)
+        observer.onSubscribe(listener)
+        textView.addTextChangedListener(listener)
+    }
+
+    override fun d(): String = textView.text.toString()
 
     class TextChangeListener(
         private val view: TextView,

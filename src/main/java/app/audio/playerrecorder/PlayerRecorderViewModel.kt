@@ -5,7 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.base.BaseViewModel
 import app.recorder.AmplitudeExtractor
 import app.recorder.RecorderService
-import app.rx.ObservableLiveData
+import app.rx.SharedStream as ObservableLiveData
 import app.rx.toLiveDataStartWith
 import app.schedulers.SchedulerProvider
 import com.ixnolor.android.core.application.util.view.PlayerRecorderView

@@ -1,7 +1,7 @@
 package app.audio.playerrecorder
 
 import app.audio.playerrecorder.PlayerRecorderViewModel.PlaybackState
-import app.rx.ObservableLiveData
+import app.rx.SharedStream as ObservableLiveData
 import com.ixnolor.android.core.application.util.view.PlayerRecorderView
 
 // Mapper: player source → player state driven by the playing flag

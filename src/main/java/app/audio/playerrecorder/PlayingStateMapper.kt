@@ -1,7 +1,7 @@
 package app.audio.playerrecorder
 
 import app.audio.playerrecorder.PlayerRecorderViewModel.PlaybackState
-import app.rx.ObservableLiveData
+import app.rx.SharedStream as ObservableLiveData
 import app.rx.toLiveDataStartWith
 import java.util.concurrent.TimeUnit
 

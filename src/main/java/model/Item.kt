@@ -1,0 +1,3 @@
+package model
+
+class Item(val id: Int)
