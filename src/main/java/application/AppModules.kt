@@ -19,6 +19,7 @@ import oj.DownloadItemGateway
 import oj.DownloadStatusGateway
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import settings.ErrorPolicy
 import storage.LocalStore
 
 /** The local store: opened when Koin starts, and the sources that read and write it. */
@@ -40,4 +41,9 @@ private val storeModule = module {
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
  */
-val appModules: List<Module> = listOf(storeModule)
+val appModules: List<Module> = listOf(
+    module {
+        single { ErrorPolicy(AppContext.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) }
+    },
+    storeModule,
+)
