@@ -28,6 +28,9 @@ interface n_2<T> : Observer<T> {
 /** ObservableEmitter; b = onNext. */
 interface k_2<T> : ObservableEmitter<T> {
     fun b(value: T) = onNext(value!!)
+
+    /** onSuccess: the one value of a stream that then completes. */
+    fun onSuccess(value: T) = onNext(value!!)
 }
 
 /** ObservableOnSubscribe; a = subscribe. */
@@ -116,6 +119,9 @@ abstract class d_2<T> : Flowable<T>() {
 
     /** observeOn */
     fun j(scheduler: o_2): d_2<T> = Of(observeOn(scheduler))
+
+    /** subscribeOn */
+    fun q(scheduler: o_2): d_2<T> = Of(subscribeOn(scheduler))
 
     internal class Of<T>(private val source: Publisher<out T>) : d_2<T>() {
         override fun p(subscriber: Subscriber<in T>?) = source.subscribe(subscriber)

@@ -2,7 +2,9 @@
 // a jl.d_2 that hands on to the served operator.
 package tl
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.FlowableOnSubscribe
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import org.reactivestreams.Publisher
@@ -64,4 +66,16 @@ class m_2<T>(source: Iterable<T>) : jl.d_2<T>() {
 class f0<T, U, R>(source: Publisher<T>, combiner: (T, U) -> R, other: Publisher<out U>) : jl.d_2<R>() {
     private val flowable = Flowable.fromPublisher(source).withLatestFrom(other, BiFunction<T, U, R> { a, b -> combiner(a, b)!! })
     override fun p(subscriber: Subscriber<in R>?) = flowable.subscribe(subscriber)
+}
+
+/** FlowableCreate; the mode is BackpressureStrategy's ordinal plus one (5 = LATEST). */
+class e_2<T>(source: FlowableOnSubscribe<T>, mode: Int) : jl.d_2<T>() {
+    private val flowable = Flowable.create(source, BackpressureStrategy.values()[mode - 1])
+    override fun p(subscriber: Subscriber<in T>?) = flowable.subscribe(subscriber)
+}
+
+/** FlowableUnsubscribeOn */
+class e0_2<T>(source: Publisher<T>, scheduler: jl.o_2) : jl.d_2<T>() {
+    private val flowable = Flowable.fromPublisher(source).unsubscribeOn(scheduler)
+    override fun p(subscriber: Subscriber<in T>?) = flowable.subscribe(subscriber)
 }

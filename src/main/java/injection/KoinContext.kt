@@ -1,12 +1,11 @@
 package injection
 
 import application.AppContext
-import org.koin.core.KoinApplication
 
 /**
  * The Koin application that the running app started.
  */
 object KoinContext {
     @JvmStatic
-    fun get(): KoinApplication = (AppContext.instance as KoinApplicationProvider).koinApplication()
+    fun get(): xq.b_2 = (AppContext.instance as KoinApplicationProvider).koinApplication()
 }
