@@ -10,7 +10,7 @@ open class IdTitleItem : RealmObject(), IdentifiedItem {
 
     override var id: Int? = null
     override var title: String? = null
-    var description: String? = null
+    open var description: String? = null
     /**
      * The url is read from description; there is no separate stored url.
      */

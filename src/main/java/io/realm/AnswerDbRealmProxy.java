@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.AnswerDb;
+import unit.AnswerDb;
 
 /**
  * Realm proxy for AnswerDb. Its getters and setters read and write the backing row rather than the

@@ -18,11 +18,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Managed proxy for model.CaptionsDb, with two persisted fields: the nullable boolean "show" and
+ * Managed proxy for unit.CaptionsDb, with two persisted fields: the nullable boolean "show" and
  * the link list stored as "_entries". Field access goes through proxyState rather than the
  * inherited fields.
  */
-public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjectProxy {
+public class CaptionsDbRealmProxy extends unit.CaptionsDb implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedSchema = createExpectedSchemaInfo();
 
@@ -47,8 +47,8 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
     }
 
     public CaptionsDbColumnInfo columnInfo;
-    public ProxyState<model.CaptionsDb> proxyState;
-    public RealmList<model.CaptionsEntryDb> entriesList;
+    public ProxyState<unit.CaptionsDb> proxyState;
+    public RealmList<unit.CaptionsEntryDb> entriesList;
 
     public CaptionsDbRealmProxy() {
         proxyState.b();
@@ -86,7 +86,7 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
     }
 
     @Override
-    public void setEntries(RealmList<model.CaptionsEntryDb> value) {
+    public void setEntries(RealmList<unit.CaptionsEntryDb> value) {
         if (proxyState.b) {
             if (!proxyState.e) return;
             // Returns without writing when "_entries" is among the excluded field names taken from
@@ -96,9 +96,9 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
             }
             if (!value.q()) {
                 Realm realm = (Realm) proxyState.d;
-                RealmList<model.CaptionsEntryDb> original = value;
+                RealmList<unit.CaptionsEntryDb> original = value;
                 value = new RealmList<>();
-                for (model.CaptionsEntryDb item : original) {
+                for (unit.CaptionsEntryDb item : original) {
                     // Null items and existing proxies are kept as they are. Any other item is
                     // replaced by the result of realm.K before it is linked.
                     if (item == null || item instanceof RealmObjectProxy) {
@@ -118,7 +118,7 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
         if (value.size() == linkList.P()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                model.CaptionsEntryDb linkedObject = value.get(i);
+                unit.CaptionsEntryDb linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 linkList.v(i, ((RealmObjectProxy) linkedObject).U8().c.H());
             }
@@ -128,21 +128,21 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
         linkList.D();
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
-            model.CaptionsEntryDb linkedObject = value.get(i);
+            unit.CaptionsEntryDb linkedObject = value.get(i);
             proxyState.a(linkedObject);
             linkList.j(((RealmObjectProxy) linkedObject).U8().c.H());
         }
     }
 
     @Override
-    public RealmList<model.CaptionsEntryDb> getEntries() {
+    public RealmList<unit.CaptionsEntryDb> getEntries() {
         proxyState.d.c();
         // The list wrapper is built once and reused on later calls.
         if (entriesList != null) {
             return entriesList;
         } else {
             OsList osList = proxyState.c.r(columnInfo.entriesColKey);
-            entriesList = new RealmList<>(model.CaptionsEntryDb.class, osList, proxyState.d);
+            entriesList = new RealmList<>(unit.CaptionsEntryDb.class, osList, proxyState.d);
             return entriesList;
         }
     }
@@ -164,7 +164,7 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
         return info;
     }
 
-    public static model.CaptionsDb copy(Realm realm, CaptionsDbColumnInfo columnInfo, model.CaptionsDb newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static unit.CaptionsDb copy(Realm realm, CaptionsDbColumnInfo columnInfo, unit.CaptionsDb newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that is already managed by a Realm at the same path (l.c) is returned
         // unchanged. One whose Realm has a different k is rejected; the message describes this as
         // a different thread.
@@ -184,15 +184,15 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
         BaseRealm.RealmObjectContext objectContext = BaseRealm.r.get();
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (model.CaptionsDb) cachedRealmObject;
+            return (unit.CaptionsDb) cachedRealmObject;
         }
 
-        model.CaptionsDb realmObject;
+        unit.CaptionsDb realmObject;
         cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            realmObject = (model.CaptionsDb) cachedRealmObject;
+            realmObject = (unit.CaptionsDb) cachedRealmObject;
         } else {
-            Table table = realm.s.f(model.CaptionsDb.class);
+            Table table = realm.s.f(unit.CaptionsDb.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.c(columnInfo.showColKey, newObject.getShow());
             UncheckedRow row = builder.K();
@@ -200,7 +200,7 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
             BaseRealm.RealmObjectContext threadContext = BaseRealm.r.get();
             RealmSchema schema = realm.s;
             schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(model.CaptionsDb.class);
+            ColumnInfo rowColumnInfo = schema.f.a(unit.CaptionsDb.class);
             List<String> excludeFields = Collections.emptyList();
             // These context fields must be set before the constructor runs, because f6 reads this
             // same thread-local context to build the proxy's state. It only does so once, since f6
@@ -220,22 +220,22 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
             cache.put(newObject, realmObjectCopy);
 
             // Finally add all "lazy" setters for link lists
-            RealmList<model.CaptionsEntryDb> captionsEntryDbList = newObject.getEntries();
+            RealmList<unit.CaptionsEntryDb> captionsEntryDbList = newObject.getEntries();
             if (captionsEntryDbList != null) {
-                RealmList<model.CaptionsEntryDb> captionsEntryDbRealmList = realmObjectCopy.getEntries();
+                RealmList<unit.CaptionsEntryDb> captionsEntryDbRealmList = realmObjectCopy.getEntries();
                 // Clearing first makes the managed list match the source's order and length
                 // exactly, whatever it held before.
                 captionsEntryDbRealmList.clear();
                 for (int i = 0; i < captionsEntryDbList.size(); i++) {
-                    model.CaptionsEntryDb captionsEntryDbItem = captionsEntryDbList.get(i);
-                    model.CaptionsEntryDb cache_captionsEntryDb = (model.CaptionsEntryDb) cache.get(captionsEntryDbItem);
+                    unit.CaptionsEntryDb captionsEntryDbItem = captionsEntryDbList.get(i);
+                    unit.CaptionsEntryDb cache_captionsEntryDb = (unit.CaptionsEntryDb) cache.get(captionsEntryDbItem);
                     if (cache_captionsEntryDb != null) {
                         captionsEntryDbRealmList.add(cache_captionsEntryDb);
                     } else {
                         RealmSchema entrySchema = realm.s;
                         entrySchema.a();
-                        CaptionsEntryDbRealmProxy.CaptionsEntryDbColumnInfo captionsEntryDbColumnInfo = (CaptionsEntryDbRealmProxy.CaptionsEntryDbColumnInfo) entrySchema.f.a(model.CaptionsEntryDb.class);
-                        captionsEntryDbRealmList.add(CaptionsEntryDbRealmProxy.copyOrUpdate(realm, captionsEntryDbColumnInfo, captionsEntryDbItem, update, cache, flags));
+                        e2_2.a_2 captionsEntryDbColumnInfo = (e2_2.a_2) entrySchema.f.a(unit.CaptionsEntryDb.class);
+                        captionsEntryDbRealmList.add(e2_2.Aa(realm, captionsEntryDbColumnInfo, captionsEntryDbItem, update, cache, flags));
                     }
                 }
             }
@@ -244,16 +244,16 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
         return realmObject;
     }
 
-    public static long insert(Realm realm, model.CaptionsDb object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, unit.CaptionsDb object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.ya(object)
                 && ((RealmObjectProxy) object).U8().d != null && ((RealmObjectProxy) object).U8().d.l.c.equals(realm.l.c)) {
             return ((RealmObjectProxy) object).U8().c.H();
         }
-        Table table = realm.s.f(model.CaptionsDb.class);
+        Table table = realm.s.f(unit.CaptionsDb.class);
         long tableNativePtr = table.j;
         RealmSchema schema = realm.s;
         schema.a();
-        CaptionsDbColumnInfo columnInfo = (CaptionsDbColumnInfo) schema.f.a(model.CaptionsDb.class);
+        CaptionsDbColumnInfo columnInfo = (CaptionsDbColumnInfo) schema.f.a(unit.CaptionsDb.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the entries are written, so a cycle back to this object reuses
         // the key instead of inserting a second row.
@@ -265,27 +265,27 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
             Table.nativeSetNull(tableNativePtr, columnInfo.showColKey, objKey, false);
         }
         OsList entriesOsList = new OsList(table.n(objKey), columnInfo.entriesColKey);
-        RealmList<model.CaptionsEntryDb> entriesList = object.getEntries();
+        RealmList<unit.CaptionsEntryDb> entriesList = object.getEntries();
         // Equal lengths are overwritten by position, and anything else is cleared and appended. A
         // null list leaves the new row's list empty.
         if (entriesList != null && entriesList.size() == entriesOsList.P()) {
             // Make sure that existing OrderedRealmCollection (RealmList) order matches the OsList order
             int objects = entriesList.size();
             for (int i = 0; i < objects; i++) {
-                model.CaptionsEntryDb entriesItem = entriesList.get(i);
+                unit.CaptionsEntryDb entriesItem = entriesList.get(i);
                 Long cacheItemIndexentries = cache.get(entriesItem);
                 if (cacheItemIndexentries == null) {
-                    cacheItemIndexentries = CaptionsEntryDbRealmProxy.insert(realm, entriesItem, cache);
+                    cacheItemIndexentries = e2_2.Ba(realm, entriesItem, cache);
                 }
                 entriesOsList.v(i, cacheItemIndexentries);
             }
         } else {
             entriesOsList.D();
             if (entriesList != null) {
-                for (model.CaptionsEntryDb entriesItem : entriesList) {
+                for (unit.CaptionsEntryDb entriesItem : entriesList) {
                     Long cacheItemIndexentries = cache.get(entriesItem);
                     if (cacheItemIndexentries == null) {
-                        cacheItemIndexentries = CaptionsEntryDbRealmProxy.insert(realm, entriesItem, cache);
+                        cacheItemIndexentries = e2_2.Ba(realm, entriesItem, cache);
                     }
                     entriesOsList.j(cacheItemIndexentries);
                 }
@@ -300,14 +300,14 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
      * the cache check skips the repeat.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.s.f(model.CaptionsDb.class);
+        Table table = realm.s.f(unit.CaptionsDb.class);
         long tableNativePtr = table.j;
         RealmSchema schema = realm.s;
         schema.a();
-        CaptionsDbColumnInfo columnInfo = (CaptionsDbColumnInfo) schema.f.a(model.CaptionsDb.class);
-        model.CaptionsDb object = null;
+        CaptionsDbColumnInfo columnInfo = (CaptionsDbColumnInfo) schema.f.a(unit.CaptionsDb.class);
+        unit.CaptionsDb object = null;
         while (objects.hasNext()) {
-            object = (model.CaptionsDb) objects.next();
+            object = (unit.CaptionsDb) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
@@ -325,25 +325,25 @@ public class CaptionsDbRealmProxy extends model.CaptionsDb implements RealmObjec
                 Table.nativeSetNull(tableNativePtr, columnInfo.showColKey, objKey, false);
             }
             OsList entriesOsList = new OsList(table.n(objKey), columnInfo.entriesColKey);
-            RealmList<model.CaptionsEntryDb> entriesList = object.getEntries();
+            RealmList<unit.CaptionsEntryDb> entriesList = object.getEntries();
             if (entriesList != null && entriesList.size() == entriesOsList.P()) {
                 // Make sure that existing OrderedRealmCollection (RealmList) order matches the OsList order
                 int objects2 = entriesList.size();
                 for (int i = 0; i < objects2; i++) {
-                    model.CaptionsEntryDb entriesItem = entriesList.get(i);
+                    unit.CaptionsEntryDb entriesItem = entriesList.get(i);
                     Long cacheItemIndexentries = cache.get(entriesItem);
                     if (cacheItemIndexentries == null) {
-                        cacheItemIndexentries = CaptionsEntryDbRealmProxy.insert(realm, entriesItem, cache);
+                        cacheItemIndexentries = e2_2.Ba(realm, entriesItem, cache);
                     }
                     entriesOsList.v(i, cacheItemIndexentries);
                 }
             } else {
                 entriesOsList.D();
                 if (entriesList != null) {
-                    for (model.CaptionsEntryDb entriesItem : entriesList) {
+                    for (unit.CaptionsEntryDb entriesItem : entriesList) {
                         Long cacheItemIndexentries = cache.get(entriesItem);
                         if (cacheItemIndexentries == null) {
-                            cacheItemIndexentries = CaptionsEntryDbRealmProxy.insert(realm, entriesItem, cache);
+                            cacheItemIndexentries = e2_2.Ba(realm, entriesItem, cache);
                         }
                         entriesOsList.j(cacheItemIndexentries);
                     }

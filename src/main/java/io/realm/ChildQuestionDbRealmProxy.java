@@ -10,9 +10,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import db.AnswersDb;
-import db.ChildQuestionDb;
-import db.UnitOptionsDb;
+import unit.AnswersDb;
+import unit.ChildQuestionDb;
+import unit.UnitOptionsDb;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -383,7 +383,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
                     // a matching key is overwritten as well.
                     long columnKey = columnInfo.answersColKey;
                     realm.s.a();
-                    builder.u(columnKey, AnswersDbRealmProxy.copyOrUpdate(realm, (AnswersDbRealmProxy.AnswersDbColumnInfo) realm.s.f.a(AnswersDb.class), answersObj, true, cache, flags));
+                    builder.u(columnKey, w1_2.copyOrUpdate(realm, (w1_2.a_2) realm.s.f.a(AnswersDb.class), answersObj, true, cache, flags));
                 }
             }
 
@@ -397,7 +397,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
                 } else {
                     long columnKey = columnInfo.correctAnswersColKey;
                     realm.s.a();
-                    builder.u(columnKey, AnswersDbRealmProxy.copyOrUpdate(realm, (AnswersDbRealmProxy.AnswersDbColumnInfo) realm.s.f.a(AnswersDb.class), correct_answersObj, true, cache, flags));
+                    builder.u(columnKey, w1_2.copyOrUpdate(realm, (w1_2.a_2) realm.s.f.a(AnswersDb.class), correct_answersObj, true, cache, flags));
                 }
             }
 
@@ -411,7 +411,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
                 } else {
                     long columnKey = columnInfo.userAnswersColKey;
                     realm.s.a();
-                    builder.u(columnKey, AnswersDbRealmProxy.copyOrUpdate(realm, (AnswersDbRealmProxy.AnswersDbColumnInfo) realm.s.f.a(AnswersDb.class), user_answersObj, true, cache, flags));
+                    builder.u(columnKey, w1_2.copyOrUpdate(realm, (w1_2.a_2) realm.s.f.a(AnswersDb.class), user_answersObj, true, cache, flags));
                 }
             }
             builder.g(columnInfo.userScoreColKey, object.getUserScore());
@@ -426,7 +426,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
                 } else {
                     long columnKey = columnInfo.optionsColKey;
                     realm.s.a();
-                    builder.u(columnKey, UnitOptionsDbRealmProxy.copyOrUpdate(realm, (UnitOptionsDbRealmProxy.UnitOptionsDbColumnInfo) realm.s.f.a(UnitOptionsDb.class), optionsObj, true, cache, flags));
+                    builder.u(columnKey, a4_2.copyOrUpdate(realm, (a4_2.a_2) realm.s.f.a(UnitOptionsDb.class), optionsObj, true, cache, flags));
                 }
             }
             builder.g(columnInfo.weightColKey, object.getWeight());
@@ -475,7 +475,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
                         realm.s.a();
                         // Linked objects get the caller's update flag, so with update requested
                         // but no matching row here, the linked rows can still be overwritten.
-                        proxyObject.setAnswers(AnswersDbRealmProxy.copyOrUpdate(realm, (AnswersDbRealmProxy.AnswersDbColumnInfo) realm.s.f.a(AnswersDb.class), answersObj, update, cache, flags));
+                        proxyObject.setAnswers(w1_2.copyOrUpdate(realm, (w1_2.a_2) realm.s.f.a(AnswersDb.class), answersObj, update, cache, flags));
                     }
                 }
 
@@ -488,7 +488,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
                         proxyObject.setCorrectAnswers(cachecorrect_answers);
                     } else {
                         realm.s.a();
-                        proxyObject.setCorrectAnswers(AnswersDbRealmProxy.copyOrUpdate(realm, (AnswersDbRealmProxy.AnswersDbColumnInfo) realm.s.f.a(AnswersDb.class), correct_answersObj, update, cache, flags));
+                        proxyObject.setCorrectAnswers(w1_2.copyOrUpdate(realm, (w1_2.a_2) realm.s.f.a(AnswersDb.class), correct_answersObj, update, cache, flags));
                     }
                 }
 
@@ -501,7 +501,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
                         proxyObject.setUserAnswers(cacheuser_answers);
                     } else {
                         realm.s.a();
-                        proxyObject.setUserAnswers(AnswersDbRealmProxy.copyOrUpdate(realm, (AnswersDbRealmProxy.AnswersDbColumnInfo) realm.s.f.a(AnswersDb.class), user_answersObj, update, cache, flags));
+                        proxyObject.setUserAnswers(w1_2.copyOrUpdate(realm, (w1_2.a_2) realm.s.f.a(AnswersDb.class), user_answersObj, update, cache, flags));
                     }
                 }
 
@@ -514,7 +514,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
                         proxyObject.setOptions(cacheoptions);
                     } else {
                         realm.s.a();
-                        proxyObject.setOptions(UnitOptionsDbRealmProxy.copyOrUpdate(realm, (UnitOptionsDbRealmProxy.UnitOptionsDbColumnInfo) realm.s.f.a(UnitOptionsDb.class), optionsObj, update, cache, flags));
+                        proxyObject.setOptions(a4_2.copyOrUpdate(realm, (a4_2.a_2) realm.s.f.a(UnitOptionsDb.class), optionsObj, update, cache, flags));
                     }
                 }
             }
@@ -582,7 +582,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
             // A linked object not yet written in this pass is inserted first, so that its row key
             // exists before the link is set.
             if (cacheanswers == null) {
-                cacheanswers = AnswersDbRealmProxy.insert(realm, answersObj, cache);
+                cacheanswers = w1_2.insert(realm, answersObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.answersColKey, rowIndex, cacheanswers, false);
         } else {
@@ -594,7 +594,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
         if (correct_answersObj != null) {
             Long cachecorrect_answers = cache.get(correct_answersObj);
             if (cachecorrect_answers == null) {
-                cachecorrect_answers = AnswersDbRealmProxy.insert(realm, correct_answersObj, cache);
+                cachecorrect_answers = w1_2.insert(realm, correct_answersObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.correctAnswersColKey, rowIndex, cachecorrect_answers, false);
         } else {
@@ -605,7 +605,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
         if (user_answersObj != null) {
             Long cacheuser_answers = cache.get(user_answersObj);
             if (cacheuser_answers == null) {
-                cacheuser_answers = AnswersDbRealmProxy.insert(realm, user_answersObj, cache);
+                cacheuser_answers = w1_2.insert(realm, user_answersObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.userAnswersColKey, rowIndex, cacheuser_answers, false);
         } else {
@@ -622,7 +622,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
         if (optionsObj != null) {
             Long cacheoptions = cache.get(optionsObj);
             if (cacheoptions == null) {
-                cacheoptions = UnitOptionsDbRealmProxy.insert(realm, optionsObj, cache);
+                cacheoptions = a4_2.insert(realm, optionsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.optionsColKey, rowIndex, cacheoptions, false);
         } else {
@@ -699,7 +699,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
             if (answersObj != null) {
                 Long cacheanswers = cache.get(answersObj);
                 if (cacheanswers == null) {
-                    cacheanswers = AnswersDbRealmProxy.insert(realm, answersObj, cache);
+                    cacheanswers = w1_2.insert(realm, answersObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.answersColKey, rowIndex, cacheanswers, false);
             } else {
@@ -710,7 +710,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
             if (correct_answersObj != null) {
                 Long cachecorrect_answers = cache.get(correct_answersObj);
                 if (cachecorrect_answers == null) {
-                    cachecorrect_answers = AnswersDbRealmProxy.insert(realm, correct_answersObj, cache);
+                    cachecorrect_answers = w1_2.insert(realm, correct_answersObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.correctAnswersColKey, rowIndex, cachecorrect_answers, false);
             } else {
@@ -721,7 +721,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
             if (user_answersObj != null) {
                 Long cacheuser_answers = cache.get(user_answersObj);
                 if (cacheuser_answers == null) {
-                    cacheuser_answers = AnswersDbRealmProxy.insert(realm, user_answersObj, cache);
+                    cacheuser_answers = w1_2.insert(realm, user_answersObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.userAnswersColKey, rowIndex, cacheuser_answers, false);
             } else {
@@ -738,7 +738,7 @@ public class ChildQuestionDbRealmProxy extends ChildQuestionDb implements RealmO
             if (optionsObj != null) {
                 Long cacheoptions = cache.get(optionsObj);
                 if (cacheoptions == null) {
-                    cacheoptions = UnitOptionsDbRealmProxy.insert(realm, optionsObj, cache);
+                    cacheoptions = a4_2.insert(realm, optionsObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.optionsColKey, rowIndex, cacheoptions, false);
             } else {

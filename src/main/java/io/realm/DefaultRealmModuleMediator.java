@@ -166,9 +166,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // schema.a() is called before every read of schema.f in this class, including the
             // nested lookups. Keep the two together when adding a branch.
             schema.a();
-            s0_2.a_2 columnInfo = (s0_2.a_2) schema.f.a(RecentSearchDb.class);
+            RecentSearchDbRealmProxy.RecentSearchDbColumnInfo columnInfo = (RecentSearchDbRealmProxy.RecentSearchDbColumnInfo) schema.f.a(RecentSearchDb.class);
             RecentSearchDb recentSearch = (RecentSearchDb) object;
-            OsObjectSchemaInfo objectSchemaInfo = s0_2.h;
+            OsObjectSchemaInfo objectSchemaInfo = RecentSearchDbRealmProxy.SCHEMA_INFO;
             // This check applies only to RealmObjectProxy instances for which RealmObject.ya
             // returns false. If their realm's k differs from this realm's,
             // IllegalArgumentException is thrown. If their l.c equals this realm's, they are
@@ -195,10 +195,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (cachedProxy != null) {
                 recentSearch = (RecentSearchDb) cachedProxy;
             } else {
-                s0_2 existingProxy;
+                RecentSearchDbRealmProxy existingProxy;
                 if (update) {
                     Table table = realm.s.f(RecentSearchDb.class);
-                    long primaryKeyColumn = columnInfo.h;
+                    long primaryKeyColumn = columnInfo.idIndex;
                     // Only the update path needs a key. A null a() is refused here with
                     // IllegalArgumentException, while the insert path passes a null a() straight
                     // to the builder.
@@ -214,7 +214,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         update = false;
                         existingProxy = null;
                     } else {
-                        // The fields of the thread's context object are filled before new s0_2()
+                        // The fields of the thread's context object are filled before new RecentSearchDbRealmProxy()
                         // runs. objectContext.a() sits in finally, so it runs even if construction
                         // throws.
                         try {
@@ -225,7 +225,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             objectContext.c = columnInfo;
                             objectContext.d = false;
                             objectContext.e = excludeFields;
-                            existingProxy = new s0_2();
+                            existingProxy = new RecentSearchDbRealmProxy();
                             // The result is cached before any field is written, so later lookups
                             // in this call for the same source object return it.
                             cache.put(recentSearch, existingProxy);
@@ -239,10 +239,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.s.f(RecentSearchDb.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.H(columnInfo.e, recentSearch.U7());
-                    builder.H(columnInfo.f, recentSearch.J3());
-                    builder.g(columnInfo.g, recentSearch.q());
-                    builder.H(columnInfo.h, recentSearch.a());
+                    builder.H(columnInfo.queryIndex, recentSearch.U7());
+                    builder.H(columnInfo.contextIndex, recentSearch.J3());
+                    builder.g(columnInfo.timestampIndex, recentSearch.q());
+                    builder.H(columnInfo.idIndex, recentSearch.a());
                     builder.L();
                     // The caller receives the object bound to the existing row, not the object it
                     // passed in.
@@ -256,10 +256,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         // The insert path passes the same four columns as the update path, in the
                         // same order. The key column h is included.
-                        builder.H(columnInfo.e, recentSearch.U7());
-                        builder.H(columnInfo.f, recentSearch.J3());
-                        builder.g(columnInfo.g, recentSearch.q());
-                        builder.H(columnInfo.h, recentSearch.a());
+                        builder.H(columnInfo.queryIndex, recentSearch.U7());
+                        builder.H(columnInfo.contextIndex, recentSearch.J3());
+                        builder.g(columnInfo.timestampIndex, recentSearch.q());
+                        builder.H(columnInfo.idIndex, recentSearch.a());
                         UncheckedRow row = builder.K();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
                         RealmSchema newSchema = realm.s;
@@ -271,7 +271,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         newObjectContext.c = newColumnInfo;
                         newObjectContext.d = false;
                         newObjectContext.e = excludeFields;
-                        s0_2 newProxy = new s0_2();
+                        RecentSearchDbRealmProxy newProxy = new RecentSearchDbRealmProxy();
                         newObjectContext.a();
                         // The source object is mapped to the new object, so a repeated copy of it
                         // in the same call returns this result.
@@ -287,7 +287,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // that method returns an object of another type.
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(a4_2.Aa(realm, (a4_2.a_2) schema.f.a(UnitOptionsDb.class), (UnitOptionsDb) object, update, cache, flags));
+            return (E) superclass.cast(a4_2.copyOrUpdate(realm, (a4_2.a_2) schema.f.a(UnitOptionsDb.class), (UnitOptionsDb) object, update, cache, flags));
         } else if (superclass.equals(GamificationDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -303,7 +303,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ILTMultisessionDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(s2_2.Da(realm, (s2_2.a_2) schema.f.a(ILTMultisessionDb.class), (ILTMultisessionDb) object, update, cache, flags));
+            return (E) superclass.cast(MultisessionDbProxy.copyOrUpdate(realm, (MultisessionDbProxy.MultisessionDbColumnInfo) schema.f.a(ILTMultisessionDb.class), (ILTMultisessionDb) object, update, cache, flags));
         } else if (superclass.equals(CourseUnitDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -537,7 +537,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ChildAnswerDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(g2_2.Aa(realm, (g2_2.a_2) schema.f.a(ChildAnswerDb.class), (ChildAnswerDb) object, update, cache, flags));
+            return (E) superclass.cast(g2_2.copyOrUpdate(realm, (g2_2.ChildAnswerDbColumnInfo) schema.f.a(ChildAnswerDb.class), (ChildAnswerDb) object, update, cache, flags));
         } else if (superclass.equals(ExtraParamsDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -545,35 +545,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ILTDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(q2_2.Ba(realm, (q2_2.a_2) schema.f.a(ILTDb.class), (ILTDb) object, update, cache, flags));
+            return (E) superclass.cast(q2_2.copyOrUpdate(realm, (q2_2.a_2) schema.f.a(ILTDb.class), (ILTDb) object, update, cache, flags));
         } else if (superclass.equals(DiscussionDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(i1_2.Oa(realm, (i1_2.a_2) schema.f.a(DiscussionDb.class), (DiscussionDb) object, update, cache, flags));
+            return (E) superclass.cast(i1_2.copyOrUpdate(realm, (i1_2.DiscussionDbColumnInfo) schema.f.a(DiscussionDb.class), (DiscussionDb) object, update, cache, flags));
         } else if (superclass.equals(DiscussionReplyDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(k1_2.La(realm, (k1_2.a_2) schema.f.a(DiscussionReplyDb.class), (DiscussionReplyDb) object, update, cache, flags));
+            return (E) superclass.cast(DiscussionReplyDbRealmProxy.copyOrUpdate(realm, (DiscussionReplyDbRealmProxy.DiscussionReplyDbColumnInfo) schema.f.a(DiscussionReplyDb.class), (DiscussionReplyDb) object, update, cache, flags));
         } else if (superclass.equals(CaptionsDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(c2_2.Ba(realm, (c2_2.a_2) schema.f.a(CaptionsDb.class), (CaptionsDb) object, update, cache, flags));
+            return (E) superclass.cast(CaptionsDbRealmProxy.copy(realm, (CaptionsDbRealmProxy.CaptionsDbColumnInfo) schema.f.a(CaptionsDb.class), (CaptionsDb) object, update, cache, flags));
         } else if (superclass.equals(ObjectivesDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(e3_2.Da(realm, (e3_2.a_2) schema.f.a(ObjectivesDb.class), (ObjectivesDb) object, update, cache, flags));
+            return (E) superclass.cast(ObjectivesDbRealmProxy.copy(realm, (ObjectivesDbRealmProxy.ObjectivesDbColumnInfo) schema.f.a(ObjectivesDb.class), (ObjectivesDb) object, update, cache, flags));
         } else if (superclass.equals(AnswersDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(w1_2.Ca(realm, (w1_2.a_2) schema.f.a(AnswersDb.class), (AnswersDb) object, update, cache, flags));
+            return (E) superclass.cast(w1_2.copyOrUpdate(realm, (w1_2.a_2) schema.f.a(AnswersDb.class), (AnswersDb) object, update, cache, flags));
         } else if (superclass.equals(UnitDownloadStatusDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
             // UnitDownloadStatusDb follows the RecentSearchDb pattern. The key is column e with
             // the value of status.E3(), and the lookup goes through table.c.
-            y3_2.a_2 columnInfo = (y3_2.a_2) schema.f.a(UnitDownloadStatusDb.class);
+            y3_2.UnitDownloadStatusDbColumnInfo columnInfo = (y3_2.UnitDownloadStatusDbColumnInfo) schema.f.a(UnitDownloadStatusDb.class);
             UnitDownloadStatusDb status = (UnitDownloadStatusDb) object;
-            OsObjectSchemaInfo objectSchemaInfo = y3_2.v;
+            OsObjectSchemaInfo objectSchemaInfo = y3_2.expectedObjectSchemaInfo;
             // The same realm checks apply as for RecentSearchDb. A different k throws, and a
             // matching l.c returns the object unchanged.
             if (status instanceof RealmObjectProxy && !RealmObject.ya(status)) {
@@ -597,7 +597,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 y3_2 existingProxy;
                 if (update) {
                     Table table = realm.s.f(UnitDownloadStatusDb.class);
-                    long rowIndex = table.c(columnInfo.e, status.E3());
+                    long rowIndex = table.c(columnInfo.unitIdColumnIndex, status.E3());
                     // -1 switches update off, so a status with no matching row is inserted
                     // instead.
                     if (rowIndex == -1L) {
@@ -628,24 +628,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     // All eighteen columns, e through v, go to the builder in both paths. The
                     // update and insert paths must be kept in the same column order.
-                    builder.g(columnInfo.e, status.E3());
-                    builder.H(columnInfo.f, status.h());
-                    builder.H(columnInfo.g, status.M8());
-                    builder.c(columnInfo.h, status.j8());
-                    builder.i(columnInfo.i, status.Q5());
-                    builder.c(columnInfo.j, status.V7());
-                    builder.c(columnInfo.k, status.O1());
-                    builder.c(columnInfo.l, status.S4());
-                    builder.g(columnInfo.m, status.t6());
-                    builder.c(columnInfo.n, status.m9());
-                    builder.H(columnInfo.o, status.g9());
-                    builder.H(columnInfo.p, status.L9());
-                    builder.g(columnInfo.q, status.l9());
-                    builder.H(columnInfo.r, status.w1());
-                    builder.g(columnInfo.s, status.d6());
-                    builder.g(columnInfo.t, status.c5());
-                    builder.c(columnInfo.u, status.G9());
-                    builder.g(columnInfo.v, status.Q2());
+                    builder.g(columnInfo.unitIdColumnIndex, status.E3());
+                    builder.H(columnInfo.urlColumnIndex, status.h());
+                    builder.H(columnInfo.contentMetadataJsonColumnIndex, status.M8());
+                    builder.c(columnInfo.hasDeterminedUrlColumnIndex, status.j8());
+                    builder.i(columnInfo.urlDeterminedTimeStampColumnIndex, status.Q5());
+                    builder.c(columnInfo.supportsDownloadableContentColumnIndex, status.V7());
+                    builder.c(columnInfo.supportsUrlCachingColumnIndex, status.O1());
+                    builder.c(columnInfo.requiresPostProcessingColumnIndex, status.S4());
+                    builder.g(columnInfo.groupIdColumnIndex, status.t6());
+                    builder.c(columnInfo.contentAlreadyDownloadedColumnIndex, status.m9());
+                    builder.H(columnInfo.fileIdColumnIndex, status.g9());
+                    builder.H(columnInfo.filePathColumnIndex, status.L9());
+                    builder.g(columnInfo.downloadPercentColumnIndex, status.l9());
+                    builder.H(columnInfo.statusColumnIndex, status.w1());
+                    builder.g(columnInfo.orderWithinCourseColumnIndex, status.d6());
+                    builder.g(columnInfo.priorityColumnIndex, status.c5());
+                    builder.c(columnInfo.isRefreshingColumnIndex, status.G9());
+                    builder.g(columnInfo.lastRefreshTimeStampColumnIndex, status.Q2());
                     builder.L();
                     // After the update, the existing row's object replaces the input as the return
                     // value.
@@ -657,24 +657,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     } else {
                         Table table = realm.s.f(UnitDownloadStatusDb.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.g(columnInfo.e, status.E3());
-                        builder.H(columnInfo.f, status.h());
-                        builder.H(columnInfo.g, status.M8());
-                        builder.c(columnInfo.h, status.j8());
-                        builder.i(columnInfo.i, status.Q5());
-                        builder.c(columnInfo.j, status.V7());
-                        builder.c(columnInfo.k, status.O1());
-                        builder.c(columnInfo.l, status.S4());
-                        builder.g(columnInfo.m, status.t6());
-                        builder.c(columnInfo.n, status.m9());
-                        builder.H(columnInfo.o, status.g9());
-                        builder.H(columnInfo.p, status.L9());
-                        builder.g(columnInfo.q, status.l9());
-                        builder.H(columnInfo.r, status.w1());
-                        builder.g(columnInfo.s, status.d6());
-                        builder.g(columnInfo.t, status.c5());
-                        builder.c(columnInfo.u, status.G9());
-                        builder.g(columnInfo.v, status.Q2());
+                        builder.g(columnInfo.unitIdColumnIndex, status.E3());
+                        builder.H(columnInfo.urlColumnIndex, status.h());
+                        builder.H(columnInfo.contentMetadataJsonColumnIndex, status.M8());
+                        builder.c(columnInfo.hasDeterminedUrlColumnIndex, status.j8());
+                        builder.i(columnInfo.urlDeterminedTimeStampColumnIndex, status.Q5());
+                        builder.c(columnInfo.supportsDownloadableContentColumnIndex, status.V7());
+                        builder.c(columnInfo.supportsUrlCachingColumnIndex, status.O1());
+                        builder.c(columnInfo.requiresPostProcessingColumnIndex, status.S4());
+                        builder.g(columnInfo.groupIdColumnIndex, status.t6());
+                        builder.c(columnInfo.contentAlreadyDownloadedColumnIndex, status.m9());
+                        builder.H(columnInfo.fileIdColumnIndex, status.g9());
+                        builder.H(columnInfo.filePathColumnIndex, status.L9());
+                        builder.g(columnInfo.downloadPercentColumnIndex, status.l9());
+                        builder.H(columnInfo.statusColumnIndex, status.w1());
+                        builder.g(columnInfo.orderWithinCourseColumnIndex, status.d6());
+                        builder.g(columnInfo.priorityColumnIndex, status.c5());
+                        builder.c(columnInfo.isRefreshingColumnIndex, status.G9());
+                        builder.g(columnInfo.lastRefreshTimeStampColumnIndex, status.Q2());
                         UncheckedRow row = builder.K();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
                         RealmSchema newSchema = realm.s;
@@ -699,31 +699,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(AssignmentReplyDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(a2_2.Ca(realm, (a2_2.a_2) schema.f.a(AssignmentReplyDb.class), (AssignmentReplyDb) object, update, cache, flags));
+            return (E) superclass.cast(a2_2.Ca(realm, (a2_2.AssignmentReplyDbColumnInfo) schema.f.a(AssignmentReplyDb.class), (AssignmentReplyDb) object, update, cache, flags));
         } else if (superclass.equals(UnitUpdateDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(e4_2.Ca(realm, (e4_2.a_2) schema.f.a(UnitUpdateDb.class), (UnitUpdateDb) object, update, cache, flags));
+            return (E) superclass.cast(e4_2.copyOrUpdate(realm, (e4_2.a_2) schema.f.a(UnitUpdateDb.class), (UnitUpdateDb) object, update, cache, flags));
         } else if (superclass.equals(DiscussionAudienceOptionsDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(g1_2.Ca(realm, (g1_2.a_2) schema.f.a(DiscussionAudienceOptionsDb.class), (DiscussionAudienceOptionsDb) object, update, cache, flags));
+            return (E) superclass.cast(DiscussionAudienceOptionsDbRealmProxy.copyOrUpdate(realm, (DiscussionAudienceOptionsDbRealmProxy.DiscussionAudienceOptionsDbColumnInfo) schema.f.a(DiscussionAudienceOptionsDb.class), (DiscussionAudienceOptionsDb) object, update, cache, flags));
         } else if (superclass.equals(MessageRecipientsDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(s1_2.Ga(realm, (s1_2.a_2) schema.f.a(MessageRecipientsDb.class), (MessageRecipientsDb) object, update, cache, flags));
+            return (E) superclass.cast(s1_2.copyOrUpdate(realm, (s1_2.a_2) schema.f.a(MessageRecipientsDb.class), (MessageRecipientsDb) object, update, cache, flags));
         } else if (superclass.equals(AssignmentDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(y1_2.Ca(realm, (y1_2.a_2) schema.f.a(AssignmentDb.class), (AssignmentDb) object, update, cache, flags));
+            return (E) superclass.cast(y1_2.copyOrUpdate(realm, (y1_2.AssignmentDbColumnInfo) schema.f.a(AssignmentDb.class), (AssignmentDb) object, update, cache, flags));
         } else if (superclass.equals(ILTSessionDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(w2_2.Aa(realm, (w2_2.a_2) schema.f.a(ILTSessionDb.class), (ILTSessionDb) object, update, cache, flags));
+            return (E) superclass.cast(w2_2.Aa(realm, (w2_2.SessionDbColumnInfo) schema.f.a(ILTSessionDb.class), (ILTSessionDb) object, update, cache, flags));
         } else if (superclass.equals(ExtraDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(m2_2.Aa(realm, (m2_2.a_2) schema.f.a(ExtraDb.class), (ExtraDb) object, update, cache, flags));
+            return (E) superclass.cast(m2_2.copyOrUpdate(realm, (m2_2.a_2) schema.f.a(ExtraDb.class), (ExtraDb) object, update, cache, flags));
         } else if (superclass.equals(QuestionUpdateDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -731,7 +731,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(MessageDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(m1_2.Ba(realm, (m1_2.a_2) schema.f.a(MessageDb.class), (MessageDb) object, update, cache, flags));
+            return (E) superclass.cast(m1_2.copyOrUpdate(realm, (m1_2.a_2) schema.f.a(MessageDb.class), (MessageDb) object, update, cache, flags));
         } else if (superclass.equals(QuestionDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -739,7 +739,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ChildQuestionDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(i2_2.Aa(realm, (i2_2.a_2) schema.f.a(ChildQuestionDb.class), (ChildQuestionDb) object, update, cache, flags));
+            return (E) superclass.cast(ChildQuestionDbRealmProxy.copyOrUpdate(realm, (ChildQuestionDbRealmProxy.ChildQuestionDbColumnInfo) schema.f.a(ChildQuestionDb.class), (ChildQuestionDb) object, update, cache, flags));
         } else if (superclass.equals(CourseDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -747,11 +747,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(UnitRulesDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(c4_2.Ea(realm, (c4_2.a_2) schema.f.a(UnitRulesDb.class), (UnitRulesDb) object, update, cache, flags));
+            return (E) superclass.cast(UnitRulesDbRealmProxy.copyOrUpdate(realm, (UnitRulesDbRealmProxy.UnitRulesDbColumnInfo) schema.f.a(UnitRulesDb.class), (UnitRulesDb) object, update, cache, flags));
         } else if (superclass.equals(MessageRecipientInfoDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(q1_2.Ba(realm, (q1_2.a_2) schema.f.a(MessageRecipientInfoDb.class), (MessageRecipientInfoDb) object, update, cache, flags));
+            return (E) superclass.cast(q1_2.copyOrUpdate(realm, (q1_2.MessageRecipientInfoDbColumnInfo) schema.f.a(MessageRecipientInfoDb.class), (MessageRecipientInfoDb) object, update, cache, flags));
         } else if (superclass.equals(CaptionsEntryDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -759,7 +759,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(AttachmentDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(u0_2.Aa(realm, (u0_2.a_2) schema.f.a(AttachmentDb.class), (AttachmentDb) object, update, cache, flags));
+            return (E) superclass.cast(u0_2.Aa(realm, (u0_2.AttachmentDbColumnInfo) schema.f.a(AttachmentDb.class), (AttachmentDb) object, update, cache, flags));
         } else if (superclass.equals(UnitViewedUpdateDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -771,15 +771,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(TerseUnitDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(s3_2.Aa(realm, (s3_2.a_2) schema.f.a(TerseUnitDb.class), (TerseUnitDb) object, update, cache, flags));
+            return (E) superclass.cast(s3_2.Aa(realm, (s3_2.TerseUnitDbColumnInfo) schema.f.a(TerseUnitDb.class), (TerseUnitDb) object, update, cache, flags));
         } else if (superclass.equals(ScoreDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(m3_2.Da(realm, (m3_2.a_2) schema.f.a(ScoreDb.class), (ScoreDb) object, update, cache, flags));
+            return (E) superclass.cast(m3_2.Da(realm, (m3_2.ScoreDbColumnInfo) schema.f.a(ScoreDb.class), (ScoreDb) object, update, cache, flags));
         } else if (superclass.equals(PrerequisiteDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(g3_2.Aa(realm, (g3_2.a_2) schema.f.a(PrerequisiteDb.class), (PrerequisiteDb) object, update, cache, flags));
+            return (E) superclass.cast(g3_2.copyOrUpdate(realm, (g3_2.PrerequisiteDbColumnInfo) schema.f.a(PrerequisiteDb.class), (PrerequisiteDb) object, update, cache, flags));
         } else if (superclass.equals(MessageSenderDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -799,7 +799,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(UnitDelayAvailabilityDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(w3_2.Aa(realm, (w3_2.a_2) schema.f.a(UnitDelayAvailabilityDb.class), (UnitDelayAvailabilityDb) object, update, cache, flags));
+            return (E) superclass.cast(w3_2.copyOrUpdate(realm, (w3_2.UnitDelayAvailabilityDbColumnInfo) schema.f.a(UnitDelayAvailabilityDb.class), (UnitDelayAvailabilityDb) object, update, cache, flags));
         } else if (superclass.equals(AvailabilityDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -807,7 +807,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(AnswerDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(u1_2.Fa(realm, (u1_2.a_2) schema.f.a(AnswerDb.class), (AnswerDb) object, update, cache, flags));
+            return (E) superclass.cast(AnswerDbRealmProxy.copyOrUpdate(realm, (AnswerDbRealmProxy.AnswerDbColumnInfo) schema.f.a(AnswerDb.class), (AnswerDb) object, update, cache, flags));
         } else if (superclass.equals(CourseProgressDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -815,11 +815,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(InstructorDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(y2_2.Aa(realm, (y2_2.a_2) schema.f.a(InstructorDb.class), (InstructorDb) object, update, cache, flags));
+            return (E) superclass.cast(y2_2.copyOrUpdate(realm, (y2_2.a_2) schema.f.a(InstructorDb.class), (InstructorDb) object, update, cache, flags));
         } else if (superclass.equals(ILTRegistrationDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
-            return (E) superclass.cast(u2_2.Ca(realm, (u2_2.a_2) schema.f.a(ILTRegistrationDb.class), (ILTRegistrationDb) object, update, cache, flags));
+            return (E) superclass.cast(IltRegistrationDbRealmProxy.copyOrUpdate(realm, (IltRegistrationDbRealmProxy.IltRegistrationDbColumnInfo) schema.f.a(ILTRegistrationDb.class), (ILTRegistrationDb) object, update, cache, flags));
         } else if (superclass.equals(UserProfilePermissionsDb.class)) {
             RealmSchema schema = realm.s;
             schema.a();
@@ -837,12 +837,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
         // Each branch reads the proxy's schema info before building its column info
         if (clazz.equals(RecentSearchDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = s0_2.h;
+            OsObjectSchemaInfo objectSchemaInfo = RecentSearchDbRealmProxy.SCHEMA_INFO;
             // Each class gets a new column-info object built from the schemaInfo passed in.
             // Nothing is cached here, so every call creates a fresh one.
-            return new s0_2.a_2(schemaInfo);
+            return new RecentSearchDbRealmProxy.RecentSearchDbColumnInfo(schemaInfo);
         } else if (clazz.equals(UnitOptionsDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = a4_2.Q;
+            OsObjectSchemaInfo objectSchemaInfo = a4_2.expectedObjectSchemaInfo;
             return new a4_2.a_2(schemaInfo);
         } else if (clazz.equals(GamificationDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e1_2.j;
@@ -854,8 +854,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = q3_2.m;
             return new q3_2.a_2(schemaInfo);
         } else if (clazz.equals(ILTMultisessionDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = s2_2.s;
-            return new s2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = MultisessionDbProxy.EXPECTED_OBJECT_SCHEMA_INFO;
+            return new MultisessionDbProxy.MultisessionDbColumnInfo(schemaInfo);
         } else if (clazz.equals(CourseUnitDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k2_2.O;
             return new k2_2.a_2(schemaInfo);
@@ -863,80 +863,80 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = i4_2.t;
             return new i4_2.a_2(schemaInfo);
         } else if (clazz.equals(ChildAnswerDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = g2_2.f;
-            return new g2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = g2_2.expectedObjectSchemaInfo;
+            return new g2_2.ChildAnswerDbColumnInfo(schemaInfo);
         } else if (clazz.equals(ExtraParamsDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o2_2.e;
             return new o2_2.a_2(schemaInfo);
         } else if (clazz.equals(ILTDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = q2_2.g;
+            OsObjectSchemaInfo objectSchemaInfo = q2_2.expectedObjectSchemaInfo;
             return new q2_2.a_2(schemaInfo);
         } else if (clazz.equals(DiscussionDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = i1_2.x;
-            return new i1_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = i1_2.expectedObjectSchemaInfo;
+            return new i1_2.DiscussionDbColumnInfo(schemaInfo);
         } else if (clazz.equals(DiscussionReplyDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = k1_2.o;
-            return new k1_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = DiscussionReplyDbRealmProxy.expectedObjectSchemaInfo;
+            return new DiscussionReplyDbRealmProxy.DiscussionReplyDbColumnInfo(schemaInfo);
         } else if (clazz.equals(CaptionsDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = c2_2.g;
-            return new c2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = CaptionsDbRealmProxy.expectedSchema;
+            return new CaptionsDbRealmProxy.CaptionsDbColumnInfo(schemaInfo);
         } else if (clazz.equals(ObjectivesDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = e3_2.g;
-            return new e3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ObjectivesDbRealmProxy.schemaInfo;
+            return new ObjectivesDbRealmProxy.ObjectivesDbColumnInfo(schemaInfo);
         } else if (clazz.equals(AnswersDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = w1_2.j;
+            OsObjectSchemaInfo objectSchemaInfo = w1_2.expectedObjectSchemaInfo;
             return new w1_2.a_2(schemaInfo);
         } else if (clazz.equals(UnitDownloadStatusDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y3_2.v;
-            return new y3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = y3_2.expectedObjectSchemaInfo;
+            return new y3_2.UnitDownloadStatusDbColumnInfo(schemaInfo);
         } else if (clazz.equals(AssignmentReplyDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a2_2.g;
-            return new a2_2.a_2(schemaInfo);
+            return new a2_2.AssignmentReplyDbColumnInfo(schemaInfo);
         } else if (clazz.equals(UnitUpdateDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = e4_2.p;
+            OsObjectSchemaInfo objectSchemaInfo = e4_2.expectedSchema;
             return new e4_2.a_2(schemaInfo);
         } else if (clazz.equals(DiscussionAudienceOptionsDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = g1_2.h;
-            return new g1_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = DiscussionAudienceOptionsDbRealmProxy.expectedObjectSchemaInfo;
+            return new DiscussionAudienceOptionsDbRealmProxy.DiscussionAudienceOptionsDbColumnInfo(schemaInfo);
         } else if (clazz.equals(MessageRecipientsDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = s1_2.p;
+            OsObjectSchemaInfo objectSchemaInfo = s1_2.SCHEMA_INFO;
             return new s1_2.a_2(schemaInfo);
         } else if (clazz.equals(AssignmentDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y1_2.g;
-            return new y1_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = y1_2.objectSchemaInfo;
+            return new y1_2.AssignmentDbColumnInfo(schemaInfo);
         } else if (clazz.equals(ILTSessionDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w2_2.y;
-            return new w2_2.a_2(schemaInfo);
+            return new w2_2.SessionDbColumnInfo(schemaInfo);
         } else if (clazz.equals(ExtraDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = m2_2.e;
+            OsObjectSchemaInfo objectSchemaInfo = m2_2.expectedObjectSchemaInfo;
             return new m2_2.a_2(schemaInfo);
         } else if (clazz.equals(QuestionUpdateDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k3_2.h;
             return new k3_2.a_2(schemaInfo);
         } else if (clazz.equals(MessageDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = m1_2.p;
+            OsObjectSchemaInfo objectSchemaInfo = m1_2.expectedObjectSchemaInfo;
             return new m1_2.a_2(schemaInfo);
         } else if (clazz.equals(QuestionDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = i3_2.q;
             return new i3_2.a_2(schemaInfo);
         } else if (clazz.equals(ChildQuestionDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = i2_2.n;
-            return new i2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ChildQuestionDbRealmProxy.expectedObjectSchemaInfo;
+            return new ChildQuestionDbRealmProxy.ChildQuestionDbColumnInfo(schemaInfo);
         } else if (clazz.equals(CourseDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = y0_2.O;
             return new y0_2.a_2(schemaInfo);
         } else if (clazz.equals(UnitRulesDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = c4_2.p;
-            return new c4_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = UnitRulesDbRealmProxy.expectedObjectSchemaInfo;
+            return new UnitRulesDbRealmProxy.UnitRulesDbColumnInfo(schemaInfo);
         } else if (clazz.equals(MessageRecipientInfoDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = q1_2.l;
-            return new q1_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = q1_2.expectedObjectSchemaInfo;
+            return new q1_2.MessageRecipientInfoDbColumnInfo(schemaInfo);
         } else if (clazz.equals(CaptionsEntryDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e2_2.h;
             return new e2_2.a_2(schemaInfo);
         } else if (clazz.equals(AttachmentDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = u0_2.g;
-            return new u0_2.a_2(schemaInfo);
+            return new u0_2.AttachmentDbColumnInfo(schemaInfo);
         } else if (clazz.equals(UnitViewedUpdateDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = g4_2.g;
             return new g4_2.a_2(schemaInfo);
@@ -945,13 +945,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new c1_2.a_2(schemaInfo);
         } else if (clazz.equals(TerseUnitDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = s3_2.f;
-            return new s3_2.a_2(schemaInfo);
+            return new s3_2.TerseUnitDbColumnInfo(schemaInfo);
         } else if (clazz.equals(ScoreDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = m3_2.g;
-            return new m3_2.a_2(schemaInfo);
+            return new m3_2.ScoreDbColumnInfo(schemaInfo);
         } else if (clazz.equals(PrerequisiteDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = g3_2.g;
-            return new g3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = g3_2.expectedObjectSchemaInfo;
+            return new g3_2.PrerequisiteDbColumnInfo(schemaInfo);
         } else if (clazz.equals(MessageSenderDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o1_2.i;
             return new o1_2.a_2(schemaInfo);
@@ -965,23 +965,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = a3_2.g;
             return new a3_2.a_2(schemaInfo);
         } else if (clazz.equals(UnitDelayAvailabilityDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = w3_2.f;
-            return new w3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = w3_2.objectSchemaInfo;
+            return new w3_2.UnitDelayAvailabilityDbColumnInfo(schemaInfo);
         } else if (clazz.equals(AvailabilityDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w0_2.g;
             return new w0_2.a_2(schemaInfo);
         } else if (clazz.equals(AnswerDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = u1_2.i;
-            return new u1_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = AnswerDbRealmProxy.schemaInfo;
+            return new AnswerDbRealmProxy.AnswerDbColumnInfo(schemaInfo);
         } else if (clazz.equals(CourseProgressDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a1_2.h;
             return new a1_2.a_2(schemaInfo);
         } else if (clazz.equals(InstructorDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y2_2.i;
+            OsObjectSchemaInfo objectSchemaInfo = y2_2.schemaInfo;
             return new y2_2.a_2(schemaInfo);
         } else if (clazz.equals(ILTRegistrationDb.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = u2_2.f;
-            return new u2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = IltRegistrationDbRealmProxy.schemaInfo;
+            return new IltRegistrationDbRealmProxy.IltRegistrationDbColumnInfo(schemaInfo);
         } else if (clazz.equals(UserProfilePermissionsDb.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k4_2.q;
             return new k4_2.a_2(schemaInfo);
@@ -1001,54 +1001,54 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // 49 is the number of entries put below. HashMap rounds the capacity up to a table of 64.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(49);
-        map.put(RecentSearchDb.class, s0_2.h);
-        map.put(UnitOptionsDb.class, a4_2.Q);
+        map.put(RecentSearchDb.class, RecentSearchDbRealmProxy.SCHEMA_INFO);
+        map.put(UnitOptionsDb.class, a4_2.expectedObjectSchemaInfo);
         map.put(GamificationDb.class, e1_2.j);
         map.put(ScormDb.class, o3_2.n);
         map.put(ScormExtraDb.class, q3_2.m);
-        map.put(ILTMultisessionDb.class, s2_2.s);
+        map.put(ILTMultisessionDb.class, MultisessionDbProxy.EXPECTED_OBJECT_SCHEMA_INFO);
         map.put(CourseUnitDb.class, k2_2.O);
         map.put(UserProfileDb.class, i4_2.t);
-        map.put(ChildAnswerDb.class, g2_2.f);
+        map.put(ChildAnswerDb.class, g2_2.expectedObjectSchemaInfo);
         map.put(ExtraParamsDb.class, o2_2.e);
-        map.put(ILTDb.class, q2_2.g);
-        map.put(DiscussionDb.class, i1_2.x);
-        map.put(DiscussionReplyDb.class, k1_2.o);
-        map.put(CaptionsDb.class, c2_2.g);
-        map.put(ObjectivesDb.class, e3_2.g);
-        map.put(AnswersDb.class, w1_2.j);
-        map.put(UnitDownloadStatusDb.class, y3_2.v);
+        map.put(ILTDb.class, q2_2.expectedObjectSchemaInfo);
+        map.put(DiscussionDb.class, i1_2.expectedObjectSchemaInfo);
+        map.put(DiscussionReplyDb.class, DiscussionReplyDbRealmProxy.expectedObjectSchemaInfo);
+        map.put(CaptionsDb.class, CaptionsDbRealmProxy.expectedSchema);
+        map.put(ObjectivesDb.class, ObjectivesDbRealmProxy.schemaInfo);
+        map.put(AnswersDb.class, w1_2.expectedObjectSchemaInfo);
+        map.put(UnitDownloadStatusDb.class, y3_2.expectedObjectSchemaInfo);
         map.put(AssignmentReplyDb.class, a2_2.g);
-        map.put(UnitUpdateDb.class, e4_2.p);
-        map.put(DiscussionAudienceOptionsDb.class, g1_2.h);
-        map.put(MessageRecipientsDb.class, s1_2.p);
-        map.put(AssignmentDb.class, y1_2.g);
+        map.put(UnitUpdateDb.class, e4_2.expectedSchema);
+        map.put(DiscussionAudienceOptionsDb.class, DiscussionAudienceOptionsDbRealmProxy.expectedObjectSchemaInfo);
+        map.put(MessageRecipientsDb.class, s1_2.SCHEMA_INFO);
+        map.put(AssignmentDb.class, y1_2.objectSchemaInfo);
         map.put(ILTSessionDb.class, w2_2.y);
-        map.put(ExtraDb.class, m2_2.e);
+        map.put(ExtraDb.class, m2_2.expectedObjectSchemaInfo);
         map.put(QuestionUpdateDb.class, k3_2.h);
-        map.put(MessageDb.class, m1_2.p);
+        map.put(MessageDb.class, m1_2.expectedObjectSchemaInfo);
         map.put(QuestionDb.class, i3_2.q);
-        map.put(ChildQuestionDb.class, i2_2.n);
+        map.put(ChildQuestionDb.class, ChildQuestionDbRealmProxy.expectedObjectSchemaInfo);
         map.put(CourseDb.class, y0_2.O);
-        map.put(UnitRulesDb.class, c4_2.p);
-        map.put(MessageRecipientInfoDb.class, q1_2.l);
+        map.put(UnitRulesDb.class, UnitRulesDbRealmProxy.expectedObjectSchemaInfo);
+        map.put(MessageRecipientInfoDb.class, q1_2.expectedObjectSchemaInfo);
         map.put(CaptionsEntryDb.class, e2_2.h);
         map.put(AttachmentDb.class, u0_2.g);
         map.put(UnitViewedUpdateDb.class, g4_2.g);
         map.put(GamificationBadgeDb.class, c1_2.j);
         map.put(TerseUnitDb.class, s3_2.f);
         map.put(ScoreDb.class, m3_2.g);
-        map.put(PrerequisiteDb.class, g3_2.g);
+        map.put(PrerequisiteDb.class, g3_2.expectedObjectSchemaInfo);
         map.put(MessageSenderDb.class, o1_2.i);
         map.put(UnitCompatibilityDb.class, u3_2.e);
         map.put(InteractionsDb.class, c3_2.k);
         map.put(InstructorReplyDb.class, a3_2.g);
-        map.put(UnitDelayAvailabilityDb.class, w3_2.f);
+        map.put(UnitDelayAvailabilityDb.class, w3_2.objectSchemaInfo);
         map.put(AvailabilityDb.class, w0_2.g);
-        map.put(AnswerDb.class, u1_2.i);
+        map.put(AnswerDb.class, AnswerDbRealmProxy.schemaInfo);
         map.put(CourseProgressDb.class, a1_2.h);
-        map.put(InstructorDb.class, y2_2.i);
-        map.put(ILTRegistrationDb.class, u2_2.f);
+        map.put(InstructorDb.class, y2_2.schemaInfo);
+        map.put(ILTRegistrationDb.class, IltRegistrationDbRealmProxy.schemaInfo);
         map.put(UserProfilePermissionsDb.class, k4_2.q);
         return map;
     }
@@ -1184,9 +1184,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
 
         if (superclass.equals(RecentSearchDb.class)) {
-            s0_2.Ca(realm, (RecentSearchDb) object, cache);
+            RecentSearchDbRealmProxy.insert(realm, (RecentSearchDb) object, cache);
         } else if (superclass.equals(UnitOptionsDb.class)) {
-            a4_2.Ba(realm, (UnitOptionsDb) object, cache);
+            a4_2.insert(realm, (UnitOptionsDb) object, cache);
         } else if (superclass.equals(GamificationDb.class)) {
             e1_2.Ca(realm, (GamificationDb) object, cache);
         } else if (superclass.equals(ScormDb.class)) {
@@ -1194,57 +1194,57 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ScormExtraDb.class)) {
             q3_2.Ia(realm, (ScormExtraDb) object, cache);
         } else if (superclass.equals(ILTMultisessionDb.class)) {
-            s2_2.Ea(realm, (ILTMultisessionDb) object, cache);
+            MultisessionDbProxy.insert(realm, (ILTMultisessionDb) object, cache);
         } else if (superclass.equals(CourseUnitDb.class)) {
             k2_2.Va(realm, (CourseUnitDb) object, cache);
         } else if (superclass.equals(UserProfileDb.class)) {
             i4_2.Ba(realm, (UserProfileDb) object, cache);
         } else if (superclass.equals(ChildAnswerDb.class)) {
-            g2_2.Ba(realm, (ChildAnswerDb) object, cache);
+            g2_2.insert(realm, (ChildAnswerDb) object, cache);
         } else if (superclass.equals(ExtraParamsDb.class)) {
             o2_2.Ba(realm, (ExtraParamsDb) object, cache);
         } else if (superclass.equals(ILTDb.class)) {
-            q2_2.Ca(realm, (ILTDb) object, cache);
+            q2_2.insert(realm, (ILTDb) object, cache);
         } else if (superclass.equals(DiscussionDb.class)) {
-            i1_2.Pa(realm, (DiscussionDb) object, cache);
+            i1_2.insertOrUpdate(realm, (DiscussionDb) object, cache);
         } else if (superclass.equals(DiscussionReplyDb.class)) {
-            k1_2.Ma(realm, (DiscussionReplyDb) object, cache);
+            DiscussionReplyDbRealmProxy.insertOrUpdate(realm, (DiscussionReplyDb) object, cache);
         } else if (superclass.equals(CaptionsDb.class)) {
-            c2_2.Ca(realm, (CaptionsDb) object, cache);
+            CaptionsDbRealmProxy.insert(realm, (CaptionsDb) object, cache);
         } else if (superclass.equals(ObjectivesDb.class)) {
-            e3_2.Ea(realm, (ObjectivesDb) object, cache);
+            ObjectivesDbRealmProxy.insert(realm, (ObjectivesDb) object, cache);
         } else if (superclass.equals(AnswersDb.class)) {
-            w1_2.Da(realm, (AnswersDb) object, cache);
+            w1_2.insert(realm, (AnswersDb) object, cache);
         } else if (superclass.equals(UnitDownloadStatusDb.class)) {
-            y3_2.Ma(realm, (UnitDownloadStatusDb) object, cache);
+            y3_2.insertOrUpdate(realm, (UnitDownloadStatusDb) object, cache);
         } else if (superclass.equals(AssignmentReplyDb.class)) {
             a2_2.Da(realm, (AssignmentReplyDb) object, cache);
         } else if (superclass.equals(UnitUpdateDb.class)) {
-            e4_2.Da(realm, (UnitUpdateDb) object, cache);
+            e4_2.insertOrUpdate(realm, (UnitUpdateDb) object, cache);
         } else if (superclass.equals(DiscussionAudienceOptionsDb.class)) {
-            g1_2.Da(realm, (DiscussionAudienceOptionsDb) object, cache);
+            DiscussionAudienceOptionsDbRealmProxy.insert(realm, (DiscussionAudienceOptionsDb) object, cache);
         } else if (superclass.equals(MessageRecipientsDb.class)) {
-            s1_2.Ha(realm, (MessageRecipientsDb) object, cache);
+            s1_2.insertOrUpdate(realm, (MessageRecipientsDb) object, cache);
         } else if (superclass.equals(AssignmentDb.class)) {
-            y1_2.Da(realm, (AssignmentDb) object, cache);
+            y1_2.insert(realm, (AssignmentDb) object, cache);
         } else if (superclass.equals(ILTSessionDb.class)) {
             w2_2.Ba(realm, (ILTSessionDb) object, cache);
         } else if (superclass.equals(ExtraDb.class)) {
-            m2_2.Ba(realm, (ExtraDb) object, cache);
+            m2_2.insert(realm, (ExtraDb) object, cache);
         } else if (superclass.equals(QuestionUpdateDb.class)) {
             k3_2.Ca(realm, (QuestionUpdateDb) object, cache);
         } else if (superclass.equals(MessageDb.class)) {
-            m1_2.Ca(realm, (MessageDb) object, cache);
+            m1_2.insertOrUpdate(realm, (MessageDb) object, cache);
         } else if (superclass.equals(QuestionDb.class)) {
             i3_2.Da(realm, (QuestionDb) object, cache);
         } else if (superclass.equals(ChildQuestionDb.class)) {
-            i2_2.Ba(realm, (ChildQuestionDb) object, cache);
+            ChildQuestionDbRealmProxy.insert(realm, (ChildQuestionDb) object, cache);
         } else if (superclass.equals(CourseDb.class)) {
             y0_2.mb(realm, (CourseDb) object, cache);
         } else if (superclass.equals(UnitRulesDb.class)) {
-            c4_2.Fa(realm, (UnitRulesDb) object, cache);
+            UnitRulesDbRealmProxy.insertOrUpdate(realm, (UnitRulesDb) object, cache);
         } else if (superclass.equals(MessageRecipientInfoDb.class)) {
-            q1_2.Ca(realm, (MessageRecipientInfoDb) object, cache);
+            q1_2.insert(realm, (MessageRecipientInfoDb) object, cache);
         } else if (superclass.equals(CaptionsEntryDb.class)) {
             e2_2.Ba(realm, (CaptionsEntryDb) object, cache);
         } else if (superclass.equals(AttachmentDb.class)) {
@@ -1258,7 +1258,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ScoreDb.class)) {
             m3_2.Ea(realm, (ScoreDb) object, cache);
         } else if (superclass.equals(PrerequisiteDb.class)) {
-            g3_2.Ba(realm, (PrerequisiteDb) object, cache);
+            g3_2.insert(realm, (PrerequisiteDb) object, cache);
         } else if (superclass.equals(MessageSenderDb.class)) {
             o1_2.Ba(realm, (MessageSenderDb) object, cache);
         } else if (superclass.equals(UnitCompatibilityDb.class)) {
@@ -1268,17 +1268,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(InstructorReplyDb.class)) {
             a3_2.Ba(realm, (InstructorReplyDb) object, cache);
         } else if (superclass.equals(UnitDelayAvailabilityDb.class)) {
-            w3_2.Ba(realm, (UnitDelayAvailabilityDb) object, cache);
+            w3_2.insert(realm, (UnitDelayAvailabilityDb) object, cache);
         } else if (superclass.equals(AvailabilityDb.class)) {
             w0_2.Ba(realm, (AvailabilityDb) object, cache);
         } else if (superclass.equals(AnswerDb.class)) {
-            u1_2.Ga(realm, (AnswerDb) object, cache);
+            AnswerDbRealmProxy.insert(realm, (AnswerDb) object, cache);
         } else if (superclass.equals(CourseProgressDb.class)) {
             a1_2.Ba(realm, (CourseProgressDb) object, cache);
         } else if (superclass.equals(InstructorDb.class)) {
-            y2_2.Ba(realm, (InstructorDb) object, cache);
+            y2_2.insert(realm, (InstructorDb) object, cache);
         } else if (superclass.equals(ILTRegistrationDb.class)) {
-            u2_2.Da(realm, (ILTRegistrationDb) object, cache);
+            IltRegistrationDbRealmProxy.insert(realm, (ILTRegistrationDb) object, cache);
         } else if (superclass.equals(UserProfilePermissionsDb.class)) {
             k4_2.Ba(realm, (UserProfilePermissionsDb) object, cache);
         } else {
@@ -1309,9 +1309,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // before the loop below starts. Later elements that repeat one of those objects are
             // skipped.
             if (superclass.equals(RecentSearchDb.class)) {
-                s0_2.Ca(realm, (RecentSearchDb) object, cache);
+                RecentSearchDbRealmProxy.insert(realm, (RecentSearchDb) object, cache);
             } else if (superclass.equals(UnitOptionsDb.class)) {
-                a4_2.Ba(realm, (UnitOptionsDb) object, cache);
+                a4_2.insert(realm, (UnitOptionsDb) object, cache);
             } else if (superclass.equals(GamificationDb.class)) {
                 e1_2.Ca(realm, (GamificationDb) object, cache);
             } else if (superclass.equals(ScormDb.class)) {
@@ -1319,57 +1319,57 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(ScormExtraDb.class)) {
                 q3_2.Ia(realm, (ScormExtraDb) object, cache);
             } else if (superclass.equals(ILTMultisessionDb.class)) {
-                s2_2.Ea(realm, (ILTMultisessionDb) object, cache);
+                MultisessionDbProxy.insert(realm, (ILTMultisessionDb) object, cache);
             } else if (superclass.equals(CourseUnitDb.class)) {
                 k2_2.Va(realm, (CourseUnitDb) object, cache);
             } else if (superclass.equals(UserProfileDb.class)) {
                 i4_2.Ba(realm, (UserProfileDb) object, cache);
             } else if (superclass.equals(ChildAnswerDb.class)) {
-                g2_2.Ba(realm, (ChildAnswerDb) object, cache);
+                g2_2.insert(realm, (ChildAnswerDb) object, cache);
             } else if (superclass.equals(ExtraParamsDb.class)) {
                 o2_2.Ba(realm, (ExtraParamsDb) object, cache);
             } else if (superclass.equals(ILTDb.class)) {
-                q2_2.Ca(realm, (ILTDb) object, cache);
+                q2_2.insert(realm, (ILTDb) object, cache);
             } else if (superclass.equals(DiscussionDb.class)) {
-                i1_2.Pa(realm, (DiscussionDb) object, cache);
+                i1_2.insertOrUpdate(realm, (DiscussionDb) object, cache);
             } else if (superclass.equals(DiscussionReplyDb.class)) {
-                k1_2.Ma(realm, (DiscussionReplyDb) object, cache);
+                DiscussionReplyDbRealmProxy.insertOrUpdate(realm, (DiscussionReplyDb) object, cache);
             } else if (superclass.equals(CaptionsDb.class)) {
-                c2_2.Ca(realm, (CaptionsDb) object, cache);
+                CaptionsDbRealmProxy.insert(realm, (CaptionsDb) object, cache);
             } else if (superclass.equals(ObjectivesDb.class)) {
-                e3_2.Ea(realm, (ObjectivesDb) object, cache);
+                ObjectivesDbRealmProxy.insert(realm, (ObjectivesDb) object, cache);
             } else if (superclass.equals(AnswersDb.class)) {
-                w1_2.Da(realm, (AnswersDb) object, cache);
+                w1_2.insert(realm, (AnswersDb) object, cache);
             } else if (superclass.equals(UnitDownloadStatusDb.class)) {
-                y3_2.Ma(realm, (UnitDownloadStatusDb) object, cache);
+                y3_2.insertOrUpdate(realm, (UnitDownloadStatusDb) object, cache);
             } else if (superclass.equals(AssignmentReplyDb.class)) {
                 a2_2.Da(realm, (AssignmentReplyDb) object, cache);
             } else if (superclass.equals(UnitUpdateDb.class)) {
-                e4_2.Da(realm, (UnitUpdateDb) object, cache);
+                e4_2.insertOrUpdate(realm, (UnitUpdateDb) object, cache);
             } else if (superclass.equals(DiscussionAudienceOptionsDb.class)) {
-                g1_2.Da(realm, (DiscussionAudienceOptionsDb) object, cache);
+                DiscussionAudienceOptionsDbRealmProxy.insert(realm, (DiscussionAudienceOptionsDb) object, cache);
             } else if (superclass.equals(MessageRecipientsDb.class)) {
-                s1_2.Ha(realm, (MessageRecipientsDb) object, cache);
+                s1_2.insertOrUpdate(realm, (MessageRecipientsDb) object, cache);
             } else if (superclass.equals(AssignmentDb.class)) {
-                y1_2.Da(realm, (AssignmentDb) object, cache);
+                y1_2.insert(realm, (AssignmentDb) object, cache);
             } else if (superclass.equals(ILTSessionDb.class)) {
                 w2_2.Ba(realm, (ILTSessionDb) object, cache);
             } else if (superclass.equals(ExtraDb.class)) {
-                m2_2.Ba(realm, (ExtraDb) object, cache);
+                m2_2.insert(realm, (ExtraDb) object, cache);
             } else if (superclass.equals(QuestionUpdateDb.class)) {
                 k3_2.Ca(realm, (QuestionUpdateDb) object, cache);
             } else if (superclass.equals(MessageDb.class)) {
-                m1_2.Ca(realm, (MessageDb) object, cache);
+                m1_2.insertOrUpdate(realm, (MessageDb) object, cache);
             } else if (superclass.equals(QuestionDb.class)) {
                 i3_2.Da(realm, (QuestionDb) object, cache);
             } else if (superclass.equals(ChildQuestionDb.class)) {
-                i2_2.Ba(realm, (ChildQuestionDb) object, cache);
+                ChildQuestionDbRealmProxy.insert(realm, (ChildQuestionDb) object, cache);
             } else if (superclass.equals(CourseDb.class)) {
                 y0_2.mb(realm, (CourseDb) object, cache);
             } else if (superclass.equals(UnitRulesDb.class)) {
-                c4_2.Fa(realm, (UnitRulesDb) object, cache);
+                UnitRulesDbRealmProxy.insertOrUpdate(realm, (UnitRulesDb) object, cache);
             } else if (superclass.equals(MessageRecipientInfoDb.class)) {
-                q1_2.Ca(realm, (MessageRecipientInfoDb) object, cache);
+                q1_2.insert(realm, (MessageRecipientInfoDb) object, cache);
             } else if (superclass.equals(CaptionsEntryDb.class)) {
                 e2_2.Ba(realm, (CaptionsEntryDb) object, cache);
             } else if (superclass.equals(AttachmentDb.class)) {
@@ -1383,7 +1383,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(ScoreDb.class)) {
                 m3_2.Ea(realm, (ScoreDb) object, cache);
             } else if (superclass.equals(PrerequisiteDb.class)) {
-                g3_2.Ba(realm, (PrerequisiteDb) object, cache);
+                g3_2.insert(realm, (PrerequisiteDb) object, cache);
             } else if (superclass.equals(MessageSenderDb.class)) {
                 o1_2.Ba(realm, (MessageSenderDb) object, cache);
             } else if (superclass.equals(UnitCompatibilityDb.class)) {
@@ -1393,17 +1393,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(InstructorReplyDb.class)) {
                 a3_2.Ba(realm, (InstructorReplyDb) object, cache);
             } else if (superclass.equals(UnitDelayAvailabilityDb.class)) {
-                w3_2.Ba(realm, (UnitDelayAvailabilityDb) object, cache);
+                w3_2.insert(realm, (UnitDelayAvailabilityDb) object, cache);
             } else if (superclass.equals(AvailabilityDb.class)) {
                 w0_2.Ba(realm, (AvailabilityDb) object, cache);
             } else if (superclass.equals(AnswerDb.class)) {
-                u1_2.Ga(realm, (AnswerDb) object, cache);
+                AnswerDbRealmProxy.insert(realm, (AnswerDb) object, cache);
             } else if (superclass.equals(CourseProgressDb.class)) {
                 a1_2.Ba(realm, (CourseProgressDb) object, cache);
             } else if (superclass.equals(InstructorDb.class)) {
-                y2_2.Ba(realm, (InstructorDb) object, cache);
+                y2_2.insert(realm, (InstructorDb) object, cache);
             } else if (superclass.equals(ILTRegistrationDb.class)) {
-                u2_2.Da(realm, (ILTRegistrationDb) object, cache);
+                IltRegistrationDbRealmProxy.insert(realm, (ILTRegistrationDb) object, cache);
             } else if (superclass.equals(UserProfilePermissionsDb.class)) {
                 k4_2.Ba(realm, (UserProfilePermissionsDb) object, cache);
             } else {
@@ -1418,15 +1418,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // Each inline loop takes its table, native pointer and column info once,
                     // before iterating. The loop body then uses only these values and the current
                     // element.
-                    OsObjectSchemaInfo schemaInfo = s0_2.h;
+                    OsObjectSchemaInfo schemaInfo = RecentSearchDbRealmProxy.SCHEMA_INFO;
                     Table table = realm.s.f(RecentSearchDb.class);
                     long tableNativePtr = table.j;
                     RealmSchema schema = realm.s;
                     schema.a();
-                    s0_2.a_2 columnInfo = (s0_2.a_2) schema.f.a(RecentSearchDb.class);
+                    RecentSearchDbRealmProxy.RecentSearchDbColumnInfo columnInfo = (RecentSearchDbRealmProxy.RecentSearchDbColumnInfo) schema.f.a(RecentSearchDb.class);
                     // The key column and tableNativePtr are read once, outside the loop, and
                     // reused for every element.
-                    long primaryKeyColumnIndex = columnInfo.h;
+                    long primaryKeyColumnIndex = columnInfo.idIndex;
                     while (iterator.hasNext()) {
                         RecentSearchDb recentSearch = (RecentSearchDb) iterator.next();
                         // Any element the cache already holds as a key is skipped. That covers a
@@ -1467,24 +1467,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         cache.put(recentSearch, rowIndex);
                         String realmGet$query = recentSearch.U7();
                         if (realmGet$query != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$query, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.queryIndex, rowIndex, realmGet$query, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.queryIndex, rowIndex, false);
                         }
                         String realmGet$context = recentSearch.J3();
                         if (realmGet$context != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$context, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.contextIndex, rowIndex, realmGet$context, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.contextIndex, rowIndex, false);
                         }
                         // q() goes straight to nativeSetLong with no null branch, unlike the boxed
                         // numeric fields of the other classes.
-                        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, recentSearch.q(), false);
+                        Table.nativeSetLong(tableNativePtr, columnInfo.timestampIndex, rowIndex, recentSearch.q(), false);
                     }
                 }
 
                 else if (superclass.equals(UnitOptionsDb.class)) {
-                    OsObjectSchemaInfo schemaInfo = a4_2.Q;
+                    OsObjectSchemaInfo schemaInfo = a4_2.expectedObjectSchemaInfo;
                     Table table = realm.s.f(UnitOptionsDb.class);
                     long tableNativePtr = table.j;
                     RealmSchema schema = realm.s;
@@ -1516,251 +1516,251 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         cache.put(unitOptions, rowIndex);
                         String realmGet$repeatableWhen = unitOptions.f3();
                         if (realmGet$repeatableWhen != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$repeatableWhen, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.repeatableWhen, rowIndex, realmGet$repeatableWhen, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.repeatableWhen, rowIndex, false);
                         }
                         // Each nullable Boolean is written either as its value or as an explicit
                         // null. A null source field is never simply skipped.
                         Boolean realmGet$repeatable = unitOptions.ka();
                         if (realmGet$repeatable != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, realmGet$repeatable, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.repeatable, rowIndex, realmGet$repeatable, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.repeatable, rowIndex, false);
                         }
                         Boolean realmGet$autoplay = unitOptions.ra();
                         if (realmGet$autoplay != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, realmGet$autoplay, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.autoplay, rowIndex, realmGet$autoplay, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.autoplay, rowIndex, false);
                         }
                         // Number values are stored through longValue(), which drops any fraction:
                         // a Double of 2.9 is stored as 2 and one of -2.9 as -2.
                         Number realmGet$accumulatedPoints = unitOptions.K2();
                         if (realmGet$accumulatedPoints != null) {
-                            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, realmGet$accumulatedPoints.longValue(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.accumulatedPoints, rowIndex, realmGet$accumulatedPoints.longValue(), false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.accumulatedPoints, rowIndex, false);
                         }
                         Boolean realmGet$allowOneAnswer = unitOptions.f2();
                         if (realmGet$allowOneAnswer != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, realmGet$allowOneAnswer, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowOneAnswer, rowIndex, realmGet$allowOneAnswer, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.allowOneAnswer, rowIndex, false);
                         }
                         Boolean realmGet$showGivenAnswers = unitOptions.x3();
                         if (realmGet$showGivenAnswers != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, realmGet$showGivenAnswers, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.showGivenAnswers, rowIndex, realmGet$showGivenAnswers, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.showGivenAnswers, rowIndex, false);
                         }
                         Boolean realmGet$showCorrectAnswers = unitOptions.n8();
                         if (realmGet$showCorrectAnswers != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, realmGet$showCorrectAnswers, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.showCorrectAnswers, rowIndex, realmGet$showCorrectAnswers, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.showCorrectAnswers, rowIndex, false);
                         }
                         String realmGet$showCorrectAnswersWhen = unitOptions.s2();
                         if (realmGet$showCorrectAnswersWhen != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$showCorrectAnswersWhen, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.showCorrectAnswersWhen, rowIndex, realmGet$showCorrectAnswersWhen, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.showCorrectAnswersWhen, rowIndex, false);
                         }
                         String realmGet$url = unitOptions.h();
                         if (realmGet$url != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$url, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.url, rowIndex, realmGet$url, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.url, rowIndex, false);
                         }
                         Boolean realmGet$showIndicator = unitOptions.P6();
                         if (realmGet$showIndicator != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, realmGet$showIndicator, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.showIndicator, rowIndex, realmGet$showIndicator, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.showIndicator, rowIndex, false);
                         }
                         Boolean realmGet$showScore = unitOptions.ta();
                         if (realmGet$showScore != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.o, rowIndex, realmGet$showScore, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.showScore, rowIndex, realmGet$showScore, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.showScore, rowIndex, false);
                         }
                         Boolean realmGet$shuffleQuestions = unitOptions.L8();
                         if (realmGet$shuffleQuestions != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, realmGet$shuffleQuestions, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.shuffleQuestions, rowIndex, realmGet$shuffleQuestions, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.shuffleQuestions, rowIndex, false);
                         }
                         Boolean realmGet$shuffleAnswers = unitOptions.p2();
                         if (realmGet$shuffleAnswers != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.q, rowIndex, realmGet$shuffleAnswers, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.shuffleAnswers, rowIndex, realmGet$shuffleAnswers, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.shuffleAnswers, rowIndex, false);
                         }
                         Boolean realmGet$attemptsLimit = unitOptions.K4();
                         if (realmGet$attemptsLimit != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, realmGet$attemptsLimit, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.attemptsLimit, rowIndex, realmGet$attemptsLimit, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.attemptsLimit, rowIndex, false);
                         }
                         Number realmGet$attemptsLimitTimes = unitOptions.C2();
                         if (realmGet$attemptsLimitTimes != null) {
-                            Table.nativeSetLong(tableNativePtr, columnInfo.s, rowIndex, realmGet$attemptsLimitTimes.longValue(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.attemptsLimitTimes, rowIndex, realmGet$attemptsLimitTimes.longValue(), false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.attemptsLimitTimes, rowIndex, false);
                         }
                         Number realmGet$delayAttempt12 = unitOptions.k9();
                         if (realmGet$delayAttempt12 != null) {
-                            Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, realmGet$delayAttempt12.longValue(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.delayAttempt12, rowIndex, realmGet$delayAttempt12.longValue(), false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.delayAttempt12, rowIndex, false);
                         }
                         Number realmGet$delayAttempt23 = unitOptions.H3();
                         if (realmGet$delayAttempt23 != null) {
-                            Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, realmGet$delayAttempt23.longValue(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.delayAttempt23, rowIndex, realmGet$delayAttempt23.longValue(), false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.delayAttempt23, rowIndex, false);
                         }
                         Number realmGet$delayAttempt34 = unitOptions.r2();
                         if (realmGet$delayAttempt34 != null) {
-                            Table.nativeSetLong(tableNativePtr, columnInfo.v, rowIndex, realmGet$delayAttempt34.longValue(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.delayAttempt34, rowIndex, realmGet$delayAttempt34.longValue(), false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.delayAttempt34, rowIndex, false);
                         }
                         Number realmGet$delayAttempt45 = unitOptions.s4();
                         if (realmGet$delayAttempt45 != null) {
-                            Table.nativeSetLong(tableNativePtr, columnInfo.w, rowIndex, realmGet$delayAttempt45.longValue(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.delayAttempt45, rowIndex, realmGet$delayAttempt45.longValue(), false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.delayAttempt45, rowIndex, false);
                         }
                         Boolean realmGet$showStatistics = unitOptions.q7();
                         if (realmGet$showStatistics != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.x, rowIndex, realmGet$showStatistics, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.showStatistics, rowIndex, realmGet$showStatistics, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.showStatistics, rowIndex, false);
                         }
                         Boolean realmGet$hideCorrectlyAnsweredQuestions = unitOptions.h2();
                         if (realmGet$hideCorrectlyAnsweredQuestions != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.y, rowIndex, realmGet$hideCorrectlyAnsweredQuestions, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.hideCorrectlyAnsweredQuestions, rowIndex, realmGet$hideCorrectlyAnsweredQuestions, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.hideCorrectlyAnsweredQuestions, rowIndex, false);
                         }
                         Boolean realmGet$checkAnswers = unitOptions.J5();
                         if (realmGet$checkAnswers != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, realmGet$checkAnswers, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.checkAnswers, rowIndex, realmGet$checkAnswers, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.z, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.checkAnswers, rowIndex, false);
                         }
                         Boolean realmGet$goBackForth = unitOptions.v9();
                         if (realmGet$goBackForth != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.A, rowIndex, realmGet$goBackForth, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.goBackForth, rowIndex, realmGet$goBackForth, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.A, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.goBackForth, rowIndex, false);
                         }
                         Boolean realmGet$abandonImmediately = unitOptions.k7();
                         if (realmGet$abandonImmediately != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.B, rowIndex, realmGet$abandonImmediately, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.abandonImmediately, rowIndex, realmGet$abandonImmediately, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.B, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.abandonImmediately, rowIndex, false);
                         }
                         String realmGet$messageIfPassed = unitOptions.F7();
                         if (realmGet$messageIfPassed != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.C, rowIndex, realmGet$messageIfPassed, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.messageIfPassed, rowIndex, realmGet$messageIfPassed, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.C, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.messageIfPassed, rowIndex, false);
                         }
                         String realmGet$messageIfNotpassed = unitOptions.o2();
                         if (realmGet$messageIfNotpassed != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.D, rowIndex, realmGet$messageIfNotpassed, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.messageIfNotpassed, rowIndex, realmGet$messageIfNotpassed, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.D, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.messageIfNotpassed, rowIndex, false);
                         }
                         Number realmGet$mandatoryAnswers = unitOptions.D9();
                         if (realmGet$mandatoryAnswers != null) {
-                            Table.nativeSetLong(tableNativePtr, columnInfo.E, rowIndex, realmGet$mandatoryAnswers.longValue(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.mandatoryAnswers, rowIndex, realmGet$mandatoryAnswers.longValue(), false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.E, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.mandatoryAnswers, rowIndex, false);
                         }
                         Boolean realmGet$testEvidence = unitOptions.G3();
                         if (realmGet$testEvidence != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.F, rowIndex, realmGet$testEvidence, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.testEvidence, rowIndex, realmGet$testEvidence, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.F, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.testEvidence, rowIndex, false);
                         }
                         Boolean realmGet$testPassword = unitOptions.m4();
                         if (realmGet$testPassword != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.G, rowIndex, realmGet$testPassword, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.testPassword, rowIndex, realmGet$testPassword, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.G, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.testPassword, rowIndex, false);
                         }
                         String realmGet$testPasswordSalt = unitOptions.x6();
                         if (realmGet$testPasswordSalt != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.H, rowIndex, realmGet$testPasswordSalt, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.testPasswordSalt, rowIndex, realmGet$testPasswordSalt, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.H, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.testPasswordSalt, rowIndex, false);
                         }
                         String realmGet$sourceType = unitOptions.ba();
                         if (realmGet$sourceType != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.I, rowIndex, realmGet$sourceType, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.sourceType, rowIndex, realmGet$sourceType, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.I, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.sourceType, rowIndex, false);
                         }
                         String realmGet$embededFile = unitOptions.M1();
                         if (realmGet$embededFile != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.J, rowIndex, realmGet$embededFile, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.embededFile, rowIndex, realmGet$embededFile, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.J, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.embededFile, rowIndex, false);
                         }
                         String realmGet$fileId = unitOptions.j0();
                         if (realmGet$fileId != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.K, rowIndex, realmGet$fileId, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.fileId, rowIndex, realmGet$fileId, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.K, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.fileId, rowIndex, false);
                         }
                         String realmGet$scormZip = unitOptions.U1();
                         if (realmGet$scormZip != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.L, rowIndex, realmGet$scormZip, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.scormZip, rowIndex, realmGet$scormZip, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.L, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.scormZip, rowIndex, false);
                         }
                         String realmGet$videoUrl = unitOptions.U5();
                         if (realmGet$videoUrl != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.M, rowIndex, realmGet$videoUrl, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.videoUrl, rowIndex, realmGet$videoUrl, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.M, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.videoUrl, rowIndex, false);
                         }
                         String realmGet$launchPoint = unitOptions.s9();
                         if (realmGet$launchPoint != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.N, rowIndex, realmGet$launchPoint, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.launchPoint, rowIndex, realmGet$launchPoint, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.N, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.launchPoint, rowIndex, false);
                         }
                         String realmGet$syncTimer = unitOptions.v2();
                         if (realmGet$syncTimer != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.O, rowIndex, realmGet$syncTimer, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.syncTimer, rowIndex, realmGet$syncTimer, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.O, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.syncTimer, rowIndex, false);
                         }
                         Boolean realmGet$showSpeed = unitOptions.r9();
                         if (realmGet$showSpeed != null) {
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.P, rowIndex, realmGet$showSpeed, false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.showSpeed, rowIndex, realmGet$showSpeed, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.P, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.showSpeed, rowIndex, false);
                         }
 
                         // The Captions link uses the cached value when the linked object was
-                        // written earlier in this call. Otherwise c2_2.Ca writes it now with the
+                        // written earlier in this call. Otherwise CaptionsDbRealmProxy.insert writes it now with the
                         // same cache. A null link is cleared with nativeNullifyLink.
                         CaptionsDb captionsObj = unitOptions.T4();
                         if (captionsObj != null) {
                             Long cacheCaptions = cache.get(captionsObj);
                             if (cacheCaptions == null) {
-                                cacheCaptions = c2_2.Ca(realm, captionsObj, cache);
+                                cacheCaptions = CaptionsDbRealmProxy.insert(realm, captionsObj, cache);
                             }
                             // The link is set on the new row using the column Q from the column
                             // info read before the loop.
-                            Table.nativeSetLink(tableNativePtr, columnInfo.Q, rowIndex, cacheCaptions, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.captions, rowIndex, cacheCaptions, false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.Q, rowIndex);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.captions, rowIndex);
                         }
                     }
                 }
@@ -1976,18 +1976,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // write.
                     q3_2.Ja(realm, iterator, cache);
                 } else if (superclass.equals(ILTMultisessionDb.class)) {
-                    s2_2.Fa(realm, iterator, cache);
+                    MultisessionDbProxy.insertList(realm, iterator, cache);
                 } else if (superclass.equals(CourseUnitDb.class)) {
                     k2_2.Wa(realm, iterator, cache);
                 } else if (superclass.equals(UserProfileDb.class)) {
                     i4_2.Ca(realm, iterator, cache);
                 } else if (superclass.equals(ChildAnswerDb.class)) {
-                    OsObjectSchemaInfo schemaInfo = g2_2.f;
+                    OsObjectSchemaInfo schemaInfo = g2_2.expectedObjectSchemaInfo;
                     Table table = realm.s.f(ChildAnswerDb.class);
                     long tableNativePtr = table.j;
                     RealmSchema schema = realm.s;
                     schema.a();
-                    g2_2.a_2 columnInfo = (g2_2.a_2) schema.f.a(ChildAnswerDb.class);
+                    g2_2.ChildAnswerDbColumnInfo columnInfo = (g2_2.ChildAnswerDbColumnInfo) schema.f.a(ChildAnswerDb.class);
                     while (iterator.hasNext()) {
                         ChildAnswerDb childAnswer = (ChildAnswerDb) iterator.next();
                         if (cache.containsKey(childAnswer)) {
@@ -2007,20 +2007,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         cache.put(childAnswer, rowIndex);
                         // childAnswer.a() is written with nativeSetLong and has no null branch
                         // here.
-                        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, childAnswer.a(), false);
+                        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, childAnswer.a(), false);
 
                         // A linked AnswersDb already written in this call reuses its cached value.
-                        // Any other linked AnswersDb is written through w1_2.Da, and a null link
+                        // Any other linked AnswersDb is written through w1_2.insert, and a null link
                         // is cleared.
                         AnswersDb answersObj = childAnswer.j();
                         if (answersObj != null) {
                             Long cacheAnswers = cache.get(answersObj);
                             if (cacheAnswers == null) {
-                                cacheAnswers = w1_2.Da(realm, answersObj, cache);
+                                cacheAnswers = w1_2.insert(realm, answersObj, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheAnswers, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.answersIndex, rowIndex, cacheAnswers, false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.f, rowIndex);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.answersIndex, rowIndex);
                         }
                     }
                 }
@@ -2030,47 +2030,47 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // consumed, so they never see that element again.
                     o2_2.Ca(realm, iterator, cache);
                 } else if (superclass.equals(ILTDb.class)) {
-                    q2_2.Da(realm, iterator, cache);
+                    q2_2.insertOrUpdate(realm, iterator, cache);
                 } else if (superclass.equals(DiscussionDb.class)) {
-                    i1_2.Qa(realm, iterator, cache);
+                    i1_2.insertOrUpdateList(realm, iterator, cache);
                 } else if (superclass.equals(DiscussionReplyDb.class)) {
-                    k1_2.Na(realm, iterator, cache);
+                    DiscussionReplyDbRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (superclass.equals(CaptionsDb.class)) {
-                    c2_2.Da(realm, iterator, cache);
+                    CaptionsDbRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (superclass.equals(ObjectivesDb.class)) {
-                    e3_2.Fa(realm, iterator, cache);
+                    ObjectivesDbRealmProxy.insertList(realm, iterator, cache);
                 } else if (superclass.equals(AnswersDb.class)) {
-                    w1_2.Ea(realm, iterator, cache);
+                    w1_2.insertList(realm, iterator, cache);
                 } else if (superclass.equals(UnitDownloadStatusDb.class)) {
-                    y3_2.Na(realm, iterator, cache);
+                    y3_2.insertOrUpdate(realm, iterator, cache);
                 } else if (superclass.equals(AssignmentReplyDb.class)) {
                     a2_2.Ea(realm, iterator, cache);
                 } else if (superclass.equals(UnitUpdateDb.class)) {
-                    e4_2.Ea(realm, iterator, cache);
+                    e4_2.insertOrUpdateList(realm, iterator, cache);
                 } else if (superclass.equals(DiscussionAudienceOptionsDb.class)) {
-                    g1_2.Ea(realm, iterator, cache);
+                    DiscussionAudienceOptionsDbRealmProxy.insert(realm, iterator, cache);
                 } else if (superclass.equals(MessageRecipientsDb.class)) {
-                    s1_2.Ia(realm, iterator, cache);
+                    s1_2.insertOrUpdate(realm, iterator, cache);
                 } else if (superclass.equals(AssignmentDb.class)) {
-                    y1_2.Ea(realm, iterator, cache);
+                    y1_2.insertAll(realm, iterator, cache);
                 } else if (superclass.equals(ILTSessionDb.class)) {
                     w2_2.Ca(realm, iterator, cache);
                 } else if (superclass.equals(ExtraDb.class)) {
-                    m2_2.Ca(realm, iterator, cache);
+                    m2_2.insertOrUpdate(realm, iterator, cache);
                 } else if (superclass.equals(QuestionUpdateDb.class)) {
                     k3_2.Da(realm, iterator, cache);
                 } else if (superclass.equals(MessageDb.class)) {
-                    m1_2.Da(realm, iterator, cache);
+                    m1_2.insertOrUpdate(realm, iterator, cache);
                 } else if (superclass.equals(QuestionDb.class)) {
                     i3_2.Ea(realm, iterator, cache);
                 } else if (superclass.equals(ChildQuestionDb.class)) {
-                    i2_2.Ca(realm, iterator, cache);
+                    ChildQuestionDbRealmProxy.insertList(realm, iterator, cache);
                 } else if (superclass.equals(CourseDb.class)) {
                     y0_2.nb(realm, iterator, cache);
                 } else if (superclass.equals(UnitRulesDb.class)) {
-                    c4_2.Ga(realm, iterator, cache);
+                    UnitRulesDbRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (superclass.equals(MessageRecipientInfoDb.class)) {
-                    q1_2.Da(realm, iterator, cache);
+                    q1_2.insertList(realm, iterator, cache);
                 } else if (superclass.equals(CaptionsEntryDb.class)) {
                     e2_2.Ca(realm, iterator, cache);
                 } else if (superclass.equals(AttachmentDb.class)) {
@@ -2084,7 +2084,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(ScoreDb.class)) {
                     m3_2.Fa(realm, iterator, cache);
                 } else if (superclass.equals(PrerequisiteDb.class)) {
-                    g3_2.Ca(realm, iterator, cache);
+                    g3_2.insertList(realm, iterator, cache);
                 } else if (superclass.equals(MessageSenderDb.class)) {
                     o1_2.Ca(realm, iterator, cache);
                 } else if (superclass.equals(UnitCompatibilityDb.class)) {
@@ -2094,17 +2094,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(InstructorReplyDb.class)) {
                     a3_2.Ca(realm, iterator, cache);
                 } else if (superclass.equals(UnitDelayAvailabilityDb.class)) {
-                    w3_2.Ca(realm, iterator, cache);
+                    w3_2.insertAll(realm, iterator, cache);
                 } else if (superclass.equals(AvailabilityDb.class)) {
                     w0_2.Ca(realm, iterator, cache);
                 } else if (superclass.equals(AnswerDb.class)) {
-                    u1_2.Ha(realm, iterator, cache);
+                    AnswerDbRealmProxy.insertList(realm, iterator, cache);
                 } else if (superclass.equals(CourseProgressDb.class)) {
                     a1_2.Ca(realm, iterator, cache);
                 } else if (superclass.equals(InstructorDb.class)) {
-                    y2_2.Ca(realm, iterator, cache);
+                    y2_2.insertList(realm, iterator, cache);
                 } else if (superclass.equals(ILTRegistrationDb.class)) {
-                    u2_2.Ea(realm, iterator, cache);
+                    IltRegistrationDbRealmProxy.insertList(realm, iterator, cache);
                 } else if (superclass.equals(UserProfilePermissionsDb.class)) {
                     k4_2.Ca(realm, iterator, cache);
                 } else {
@@ -2244,7 +2244,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Each branch creates exactly one object, with no arguments. Whatever it needs must
             // already be in the context object set up just above.
             if (clazz.equals(RecentSearchDb.class)) {
-                return clazz.cast(new s0_2());
+                return clazz.cast(new RecentSearchDbRealmProxy());
             } else if (clazz.equals(UnitOptionsDb.class)) {
                 return clazz.cast(new a4_2());
             } else if (clazz.equals(GamificationDb.class)) {
@@ -2254,7 +2254,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(ScormExtraDb.class)) {
                 return clazz.cast(new q3_2());
             } else if (clazz.equals(ILTMultisessionDb.class)) {
-                return clazz.cast(new s2_2());
+                return clazz.cast(new MultisessionDbProxy());
             } else if (clazz.equals(CourseUnitDb.class)) {
                 return clazz.cast(new k2_2());
             } else if (clazz.equals(UserProfileDb.class)) {
@@ -2268,11 +2268,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DiscussionDb.class)) {
                 return clazz.cast(new i1_2());
             } else if (clazz.equals(DiscussionReplyDb.class)) {
-                return clazz.cast(new k1_2());
+                return clazz.cast(new DiscussionReplyDbRealmProxy());
             } else if (clazz.equals(CaptionsDb.class)) {
-                return clazz.cast(new c2_2());
+                return clazz.cast(new CaptionsDbRealmProxy());
             } else if (clazz.equals(ObjectivesDb.class)) {
-                return clazz.cast(new e3_2());
+                return clazz.cast(new ObjectivesDbRealmProxy());
             } else if (clazz.equals(AnswersDb.class)) {
                 return clazz.cast(new w1_2());
             } else if (clazz.equals(UnitDownloadStatusDb.class)) {
@@ -2282,7 +2282,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(UnitUpdateDb.class)) {
                 return clazz.cast(new e4_2());
             } else if (clazz.equals(DiscussionAudienceOptionsDb.class)) {
-                return clazz.cast(new g1_2());
+                return clazz.cast(new DiscussionAudienceOptionsDbRealmProxy());
             } else if (clazz.equals(MessageRecipientsDb.class)) {
                 return clazz.cast(new s1_2());
             } else if (clazz.equals(AssignmentDb.class)) {
@@ -2298,11 +2298,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(QuestionDb.class)) {
                 return clazz.cast(new i3_2());
             } else if (clazz.equals(ChildQuestionDb.class)) {
-                return clazz.cast(new i2_2());
+                return clazz.cast(new ChildQuestionDbRealmProxy());
             } else if (clazz.equals(CourseDb.class)) {
                 return clazz.cast(new y0_2());
             } else if (clazz.equals(UnitRulesDb.class)) {
-                return clazz.cast(new c4_2());
+                return clazz.cast(new UnitRulesDbRealmProxy());
             } else if (clazz.equals(MessageRecipientInfoDb.class)) {
                 return clazz.cast(new q1_2());
             } else if (clazz.equals(CaptionsEntryDb.class)) {
@@ -2332,13 +2332,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(AvailabilityDb.class)) {
                 return clazz.cast(new w0_2());
             } else if (clazz.equals(AnswerDb.class)) {
-                return clazz.cast(new u1_2());
+                return clazz.cast(new AnswerDbRealmProxy());
             } else if (clazz.equals(CourseProgressDb.class)) {
                 return clazz.cast(new a1_2());
             } else if (clazz.equals(InstructorDb.class)) {
                 return clazz.cast(new y2_2());
             } else if (clazz.equals(ILTRegistrationDb.class)) {
-                return clazz.cast(new u2_2());
+                return clazz.cast(new IltRegistrationDbRealmProxy());
             } else if (clazz.equals(UserProfilePermissionsDb.class)) {
                 return clazz.cast(new k4_2());
             } else {

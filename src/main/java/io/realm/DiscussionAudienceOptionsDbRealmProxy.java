@@ -1,7 +1,7 @@
 package io.realm;
 
-import fj.DiscussionAudienceOptionsDb;
-import hj.MessageRecipientInfo;
+import discussion.DiscussionAudienceOptionsDb;
+import recipients.MessageRecipientInfoDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -59,8 +59,8 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
 
     public DiscussionAudienceOptionsDbColumnInfo columnInfo;
     public ProxyState<DiscussionAudienceOptionsDb> proxyState;
-    public RealmList<MessageRecipientInfo> coursesList;
-    public RealmList<MessageRecipientInfo> groupsList;
+    public RealmList<MessageRecipientInfoDb> coursesList;
+    public RealmList<MessageRecipientInfoDb> groupsList;
 
     public DiscussionAudienceOptionsDbRealmProxy() {
         proxyState.setConstructionFinished();
@@ -86,7 +86,7 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<MessageRecipientInfo> getCourses() {
+    public RealmList<MessageRecipientInfoDb> getCourses() {
         // This throws if the realm is closed or accessed from the wrong thread, before the row is
         // touched.
         proxyState.getRealm$realm().checkIfValid();
@@ -95,13 +95,13 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
             return coursesList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.coursesIndex);
-            coursesList = new RealmList<MessageRecipientInfo>(MessageRecipientInfo.class, osList, proxyState.getRealm$realm());
+            coursesList = new RealmList<MessageRecipientInfoDb>(MessageRecipientInfoDb.class, osList, proxyState.getRealm$realm());
             return coursesList;
         }
     }
 
     @Override
-    public void setCourses(RealmList<MessageRecipientInfo> value) {
+    public void setCourses(RealmList<MessageRecipientInfoDb> value) {
         // During construction the setter returns without writing unless default values are
         // accepted and "_courses" is not excluded. copyOrUpdate constructs with acceptDefaultValue
         // false, so values assigned while the object is being built never reach the row.
@@ -119,10 +119,10 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
             // as they are.
             if (!value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<MessageRecipientInfo> original = value;
-                value = new RealmList<MessageRecipientInfo>();
+                final RealmList<MessageRecipientInfoDb> original = value;
+                value = new RealmList<MessageRecipientInfoDb>();
 
-                for (MessageRecipientInfo item : original) {
+                for (MessageRecipientInfoDb item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
@@ -156,20 +156,20 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<MessageRecipientInfo> getGroups() {
+    public RealmList<MessageRecipientInfoDb> getGroups() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (groupsList != null) {
             return groupsList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.groupsIndex);
-            groupsList = new RealmList<MessageRecipientInfo>(MessageRecipientInfo.class, osList, proxyState.getRealm$realm());
+            groupsList = new RealmList<MessageRecipientInfoDb>(MessageRecipientInfoDb.class, osList, proxyState.getRealm$realm());
             return groupsList;
         }
     }
 
     @Override
-    public void setGroups(RealmList<MessageRecipientInfo> value) {
+    public void setGroups(RealmList<MessageRecipientInfoDb> value) {
         // This follows the same construction, copying and size rules as setCourses, applied to the
         // "_groups" column.
         if (proxyState.isUnderConstruction()) {
@@ -183,10 +183,10 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
 
             if (!value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<MessageRecipientInfo> original = value;
-                value = new RealmList<MessageRecipientInfo>();
+                final RealmList<MessageRecipientInfoDb> original = value;
+                value = new RealmList<MessageRecipientInfoDb>();
 
-                for (MessageRecipientInfo item : original) {
+                for (MessageRecipientInfoDb item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
@@ -258,7 +258,7 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
     }
 
     /**
-     * This copies the object and, through the cache, every linked MessageRecipientInfo into the
+     * This copies the object and, through the cache, every linked MessageRecipientInfoDb into the
      * realm. update and flags are only passed on to the linked items' copyOrUpdate.
      */
     public static DiscussionAudienceOptionsDb copyOrUpdate(Realm realm, DiscussionAudienceOptionsDbColumnInfo columnInfo, DiscussionAudienceOptionsDb realmObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -300,32 +300,32 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
         // source object, the lookup returns the copy and does not start another copy of it.
         cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
 
-        RealmList<MessageRecipientInfo> coursesList = realmObject.getCourses();
+        RealmList<MessageRecipientInfoDb> coursesList = realmObject.getCourses();
         if (coursesList != null) {
-            RealmList<MessageRecipientInfo> coursesRealmList = realmObjectCopy.getCourses();
+            RealmList<MessageRecipientInfoDb> coursesRealmList = realmObjectCopy.getCourses();
             coursesRealmList.clear();
             for (int i = 0; i < coursesList.size(); i++) {
-                MessageRecipientInfo coursesItem = coursesList.get(i);
-                MessageRecipientInfo cachecoursesItem = (MessageRecipientInfo) cache.get(coursesItem);
+                MessageRecipientInfoDb coursesItem = coursesList.get(i);
+                MessageRecipientInfoDb cachecoursesItem = (MessageRecipientInfoDb) cache.get(coursesItem);
                 if (cachecoursesItem != null) {
                     coursesRealmList.add(cachecoursesItem);
                 } else {
-                    coursesRealmList.add(MessageRecipientInfoDbRealmProxy.copyOrUpdate(realm, (MessageRecipientInfoDbRealmProxy.MessageRecipientInfoDbColumnInfo) realm.getSchema().getColumnInfo(MessageRecipientInfo.class), coursesItem, update, cache, flags));
+                    coursesRealmList.add(q1_2.copyOrUpdate(realm, (q1_2.MessageRecipientInfoDbColumnInfo) realm.getSchema().getColumnInfo(MessageRecipientInfoDb.class), coursesItem, update, cache, flags));
                 }
             }
         }
 
-        RealmList<MessageRecipientInfo> groupsList = realmObject.getGroups();
+        RealmList<MessageRecipientInfoDb> groupsList = realmObject.getGroups();
         if (groupsList != null) {
-            RealmList<MessageRecipientInfo> groupsRealmList = realmObjectCopy.getGroups();
+            RealmList<MessageRecipientInfoDb> groupsRealmList = realmObjectCopy.getGroups();
             groupsRealmList.clear();
             for (int i = 0; i < groupsList.size(); i++) {
-                MessageRecipientInfo groupsItem = groupsList.get(i);
-                MessageRecipientInfo cachegroupsItem = (MessageRecipientInfo) cache.get(groupsItem);
+                MessageRecipientInfoDb groupsItem = groupsList.get(i);
+                MessageRecipientInfoDb cachegroupsItem = (MessageRecipientInfoDb) cache.get(groupsItem);
                 if (cachegroupsItem != null) {
                     groupsRealmList.add(cachegroupsItem);
                 } else {
-                    groupsRealmList.add(MessageRecipientInfoDbRealmProxy.copyOrUpdate(realm, (MessageRecipientInfoDbRealmProxy.MessageRecipientInfoDbColumnInfo) realm.getSchema().getColumnInfo(MessageRecipientInfo.class), groupsItem, update, cache, flags));
+                    groupsRealmList.add(q1_2.copyOrUpdate(realm, (q1_2.MessageRecipientInfoDbColumnInfo) realm.getSchema().getColumnInfo(MessageRecipientInfoDb.class), groupsItem, update, cache, flags));
                 }
             }
         }
@@ -349,24 +349,24 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         OsList coursesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.coursesIndex);
-        RealmList<MessageRecipientInfo> coursesList = object.getCourses();
+        RealmList<MessageRecipientInfoDb> coursesList = object.getCourses();
         if (coursesList != null && coursesList.size() == coursesOsList.size()) {
             int objectCount = coursesList.size();
             for (int i = 0; i < objectCount; i++) {
-                MessageRecipientInfo coursesItem = coursesList.get(i);
+                MessageRecipientInfoDb coursesItem = coursesList.get(i);
                 Long cacheItemIndexcourses = cache.get(coursesItem);
                 if (cacheItemIndexcourses == null) {
-                    cacheItemIndexcourses = MessageRecipientInfoDbRealmProxy.insert(realm, coursesItem, cache);
+                    cacheItemIndexcourses = q1_2.insert(realm, coursesItem, cache);
                 }
                 coursesOsList.setRow(i, cacheItemIndexcourses);
             }
         } else {
             coursesOsList.removeAll();
             if (coursesList != null) {
-                for (MessageRecipientInfo coursesItem : coursesList) {
+                for (MessageRecipientInfoDb coursesItem : coursesList) {
                     Long cacheItemIndexcourses = cache.get(coursesItem);
                     if (cacheItemIndexcourses == null) {
-                        cacheItemIndexcourses = MessageRecipientInfoDbRealmProxy.insert(realm, coursesItem, cache);
+                        cacheItemIndexcourses = q1_2.insert(realm, coursesItem, cache);
                     }
                     coursesOsList.addRow(cacheItemIndexcourses);
                 }
@@ -374,24 +374,24 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
         }
 
         OsList groupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupsIndex);
-        RealmList<MessageRecipientInfo> groupsList = object.getGroups();
+        RealmList<MessageRecipientInfoDb> groupsList = object.getGroups();
         if (groupsList != null && groupsList.size() == groupsOsList.size()) {
             int objectCount = groupsList.size();
             for (int i = 0; i < objectCount; i++) {
-                MessageRecipientInfo groupsItem = groupsList.get(i);
+                MessageRecipientInfoDb groupsItem = groupsList.get(i);
                 Long cacheItemIndexgroups = cache.get(groupsItem);
                 if (cacheItemIndexgroups == null) {
-                    cacheItemIndexgroups = MessageRecipientInfoDbRealmProxy.insert(realm, groupsItem, cache);
+                    cacheItemIndexgroups = q1_2.insert(realm, groupsItem, cache);
                 }
                 groupsOsList.setRow(i, cacheItemIndexgroups);
             }
         } else {
             groupsOsList.removeAll();
             if (groupsList != null) {
-                for (MessageRecipientInfo groupsItem : groupsList) {
+                for (MessageRecipientInfoDb groupsItem : groupsList) {
                     Long cacheItemIndexgroups = cache.get(groupsItem);
                     if (cacheItemIndexgroups == null) {
-                        cacheItemIndexgroups = MessageRecipientInfoDbRealmProxy.insert(realm, groupsItem, cache);
+                        cacheItemIndexgroups = q1_2.insert(realm, groupsItem, cache);
                     }
                     groupsOsList.addRow(cacheItemIndexgroups);
                 }
@@ -425,24 +425,24 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             OsList coursesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.coursesIndex);
-            RealmList<MessageRecipientInfo> coursesList = object.getCourses();
+            RealmList<MessageRecipientInfoDb> coursesList = object.getCourses();
             if (coursesList != null && coursesList.size() == coursesOsList.size()) {
                 int objectCount = coursesList.size();
                 for (int i = 0; i < objectCount; i++) {
-                    MessageRecipientInfo coursesItem = coursesList.get(i);
+                    MessageRecipientInfoDb coursesItem = coursesList.get(i);
                     Long cacheItemIndexcourses = cache.get(coursesItem);
                     if (cacheItemIndexcourses == null) {
-                        cacheItemIndexcourses = MessageRecipientInfoDbRealmProxy.insert(realm, coursesItem, cache);
+                        cacheItemIndexcourses = q1_2.insert(realm, coursesItem, cache);
                     }
                     coursesOsList.setRow(i, cacheItemIndexcourses);
                 }
             } else {
                 coursesOsList.removeAll();
                 if (coursesList != null) {
-                    for (MessageRecipientInfo coursesItem : coursesList) {
+                    for (MessageRecipientInfoDb coursesItem : coursesList) {
                         Long cacheItemIndexcourses = cache.get(coursesItem);
                         if (cacheItemIndexcourses == null) {
-                            cacheItemIndexcourses = MessageRecipientInfoDbRealmProxy.insert(realm, coursesItem, cache);
+                            cacheItemIndexcourses = q1_2.insert(realm, coursesItem, cache);
                         }
                         coursesOsList.addRow(cacheItemIndexcourses);
                     }
@@ -450,24 +450,24 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
             }
 
             OsList groupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupsIndex);
-            RealmList<MessageRecipientInfo> groupsList = object.getGroups();
+            RealmList<MessageRecipientInfoDb> groupsList = object.getGroups();
             if (groupsList != null && groupsList.size() == groupsOsList.size()) {
                 int objectCount = groupsList.size();
                 for (int i = 0; i < objectCount; i++) {
-                    MessageRecipientInfo groupsItem = groupsList.get(i);
+                    MessageRecipientInfoDb groupsItem = groupsList.get(i);
                     Long cacheItemIndexgroups = cache.get(groupsItem);
                     if (cacheItemIndexgroups == null) {
-                        cacheItemIndexgroups = MessageRecipientInfoDbRealmProxy.insert(realm, groupsItem, cache);
+                        cacheItemIndexgroups = q1_2.insert(realm, groupsItem, cache);
                     }
                     groupsOsList.setRow(i, cacheItemIndexgroups);
                 }
             } else {
                 groupsOsList.removeAll();
                 if (groupsList != null) {
-                    for (MessageRecipientInfo groupsItem : groupsList) {
+                    for (MessageRecipientInfoDb groupsItem : groupsList) {
                         Long cacheItemIndexgroups = cache.get(groupsItem);
                         if (cacheItemIndexgroups == null) {
-                            cacheItemIndexgroups = MessageRecipientInfoDbRealmProxy.insert(realm, groupsItem, cache);
+                            cacheItemIndexgroups = q1_2.insert(realm, groupsItem, cache);
                         }
                         groupsOsList.addRow(cacheItemIndexgroups);
                     }

@@ -1,8 +1,8 @@
 package io.realm;
 
-import model.AttachmentDb;
-import fj.DiscussionReplyDb;
-import gj.MessageSenderDb;
+import attachment.AttachmentDb;
+import discussion.DiscussionReplyDb;
+import message.MessageSenderDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -257,7 +257,7 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
             } else {
                 realm.s.a();
                 // The sender is copied recursively with the same cache, update flag and flags.
-                realmObjectCopy.setSender(MessageSenderDbRealmProxy.copyOrUpdate(realm, (MessageSenderDbRealmProxy.MessageSenderDbColumnInfo) realm.s.f.a(MessageSenderDb.class), senderObj, update, cache, flags));
+                realmObjectCopy.setSender(o1_2.Aa(realm, (o1_2.a_2) realm.s.f.a(MessageSenderDb.class), senderObj, update, cache, flags));
             }
         }
 
@@ -270,7 +270,7 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
                 realmObjectCopy.setAttachment(cacheattachment);
             } else {
                 realm.s.a();
-                realmObjectCopy.setAttachment(AttachmentDbRealmProxy.copyOrUpdate(realm, (AttachmentDbRealmProxy.AttachmentDbColumnInfo) realm.s.f.a(AttachmentDb.class), attachmentObj, update, cache, flags));
+                realmObjectCopy.setAttachment(u0_2.copyOrUpdate(realm, (u0_2.AttachmentDbColumnInfo) realm.s.f.a(AttachmentDb.class), attachmentObj, update, cache, flags));
             }
         }
 
@@ -327,7 +327,7 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
         if (senderObj != null) {
             Long cachesender = cache.get(senderObj);
             if (cachesender == null) {
-                cachesender = MessageSenderDbRealmProxy.insertOrUpdate(realm, senderObj, cache);
+                cachesender = o1_2.Ba(realm, senderObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cachesender, false);
         } else {
@@ -364,7 +364,7 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
         if (attachmentObj != null) {
             Long cacheattachment = cache.get(attachmentObj);
             if (cacheattachment == null) {
-                cacheattachment = AttachmentDbRealmProxy.insertOrUpdate(realm, attachmentObj, cache);
+                cacheattachment = u0_2.insertOrUpdate(realm, attachmentObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.attachmentIndex, rowIndex, cacheattachment, false);
         } else {
@@ -437,7 +437,7 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
                 if (senderObj != null) {
                     Long cachesender = cache.get(senderObj);
                     if (cachesender == null) {
-                        cachesender = MessageSenderDbRealmProxy.insertOrUpdate(realm, senderObj, cache);
+                        cachesender = o1_2.Ba(realm, senderObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cachesender, false);
                 } else {
@@ -473,7 +473,7 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
                 if (attachmentObj != null) {
                     Long cacheattachment = cache.get(attachmentObj);
                     if (cacheattachment == null) {
-                        cacheattachment = AttachmentDbRealmProxy.insertOrUpdate(realm, attachmentObj, cache);
+                        cacheattachment = u0_2.insertOrUpdate(realm, attachmentObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.attachmentIndex, rowIndex, cacheattachment, false);
                 } else {
@@ -521,7 +521,7 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
             }
             else {
                 realm.s.a();
-                builder.u(columnInfo.senderIndex, MessageSenderDbRealmProxy.copyOrUpdate(realm, (MessageSenderDbRealmProxy.MessageSenderDbColumnInfo) realm.s.f.a(MessageSenderDb.class), senderObj, true, cache, flags));
+                builder.u(columnInfo.senderIndex, o1_2.Aa(realm, (o1_2.a_2) realm.s.f.a(MessageSenderDb.class), senderObj, true, cache, flags));
             }
         }
 
@@ -540,7 +540,7 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
             }
             else {
                 realm.s.a();
-                builder.u(columnInfo.attachmentIndex, AttachmentDbRealmProxy.copyOrUpdate(realm, (AttachmentDbRealmProxy.AttachmentDbColumnInfo) realm.s.f.a(AttachmentDb.class), attachmentObj, true, cache, flags));
+                builder.u(columnInfo.attachmentIndex, u0_2.copyOrUpdate(realm, (u0_2.AttachmentDbColumnInfo) realm.s.f.a(AttachmentDb.class), attachmentObj, true, cache, flags));
             }
         }
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.ILTRegistrationDb;
+import unit.ILTRegistrationDb;
 
 /**
  * Realm proxy for ILTRegistrationDb. Both accessors go through the backing row and use wrapper

@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ij.ILTMultisessionDb;
-import ij.ILTRegistrationDb;
-import ij.ILTSessionDb;
-import ij.InstructorDb;
+import unit.ILTMultisessionDb;
+import unit.ILTRegistrationDb;
+import unit.ILTSessionDb;
+import unit.InstructorDb;
 
 /**
  * Managed proxy for ILTMultisessionDb. Getters read from the row held in proxyState.c rather than
@@ -466,7 +466,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
                 } else {
                     RealmSchema instructorSchema = realm.s;
                     instructorSchema.a();
-                    realmObjectCopy.setInstructor(InstructorDbRealmProxy.copyOrUpdate(realm, (InstructorDbRealmProxy.InstructorDbColumnInfo) instructorSchema.f.a(InstructorDb.class), instructorObj, update, cache, flags));
+                    realmObjectCopy.setInstructor(y2_2.copyOrUpdate(realm, (y2_2.a_2) instructorSchema.f.a(InstructorDb.class), instructorObj, update, cache, flags));
                 }
             }
 
@@ -484,7 +484,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
                     } else {
                         RealmSchema sessionsSchema = realm.s;
                         sessionsSchema.a();
-                        sessionsRealmList.add(SessionDbRealmProxy.copyOrUpdate(realm, (SessionDbRealmProxy.SessionDbColumnInfo) sessionsSchema.f.a(ILTSessionDb.class), sessionsItem, update, cache, flags));
+                        sessionsRealmList.add(w2_2.copyOrUpdate(realm, (w2_2.SessionDbColumnInfo) sessionsSchema.f.a(ILTSessionDb.class), sessionsItem, update, cache, flags));
                     }
                 }
             }
@@ -592,7 +592,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
         if (instructorObj != null) {
             Long cacheinstructor = cache.get(instructorObj);
             if (cacheinstructor == null) {
-                cacheinstructor = InstructorDbRealmProxy.insert(realm, instructorObj, cache);
+                cacheinstructor = y2_2.insert(realm, instructorObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.instructorIndex, rowIndex, cacheinstructor, false);
         } else {
@@ -609,7 +609,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
                 ILTSessionDb sessionsItem = sessionsList.get(i);
                 Long cacheItemIndexsessions = cache.get(sessionsItem);
                 if (cacheItemIndexsessions == null) {
-                    cacheItemIndexsessions = SessionDbRealmProxy.insert(realm, sessionsItem, cache);
+                    cacheItemIndexsessions = w2_2.insert(realm, sessionsItem, cache);
                 }
                 // sets the element at position i and returns the next index
                 i = android.support.v4.media.a_2.g(cacheItemIndexsessions, osListsessions, i, i, 1);
@@ -620,7 +620,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
                 for (ILTSessionDb sessionsItem : sessionsList) {
                     Long cacheItemIndexsessions = cache.get(sessionsItem);
                     if (cacheItemIndexsessions == null) {
-                        cacheItemIndexsessions = SessionDbRealmProxy.insert(realm, sessionsItem, cache);
+                        cacheItemIndexsessions = w2_2.insert(realm, sessionsItem, cache);
                     }
                     osListsessions.j(cacheItemIndexsessions);
                 }
@@ -737,7 +737,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
             if (instructorObj != null) {
                 Long cacheinstructor = cache.get(instructorObj);
                 if (cacheinstructor == null) {
-                    cacheinstructor = InstructorDbRealmProxy.insert(realm, instructorObj, cache);
+                    cacheinstructor = y2_2.insert(realm, instructorObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.instructorIndex, rowIndex, cacheinstructor, false);
             } else {
@@ -752,7 +752,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
                     ILTSessionDb sessionsItem = sessionsList.get(i);
                     Long cacheItemIndexsessions = cache.get(sessionsItem);
                     if (cacheItemIndexsessions == null) {
-                        cacheItemIndexsessions = SessionDbRealmProxy.insert(realm, sessionsItem, cache);
+                        cacheItemIndexsessions = w2_2.insert(realm, sessionsItem, cache);
                     }
                     // sets the element at position i and returns the next index
                     i = android.support.v4.media.a_2.g(cacheItemIndexsessions, osListsessions, i, i, 1);
@@ -763,7 +763,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
                     for (ILTSessionDb sessionsItem : sessionsList) {
                         Long cacheItemIndexsessions = cache.get(sessionsItem);
                         if (cacheItemIndexsessions == null) {
-                            cacheItemIndexsessions = SessionDbRealmProxy.insert(realm, sessionsItem, cache);
+                            cacheItemIndexsessions = w2_2.insert(realm, sessionsItem, cache);
                         }
                         osListsessions.j(cacheItemIndexsessions);
                     }

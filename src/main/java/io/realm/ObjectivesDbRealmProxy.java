@@ -10,8 +10,8 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import ij.ObjectivesDb;
-import ij.ScoreDb;
+import unit.ObjectivesDb;
+import unit.ScoreDb;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -115,7 +115,7 @@ public class ObjectivesDbRealmProxy extends ObjectivesDb
                 }
                 else {
                     RealmSchema schema = realm.schema; schema.checkColumnKeys();
-                    realmObject.setScore(ScoreDbRealmProxy.copy(realm, (ScoreDbRealmProxy.ScoreDbColumnInfo) schema.columnIndices.getColumnInfo(ScoreDb.class), score, update, cache, flags));
+                    realmObject.setScore(m3_2.copy(realm, (m3_2.ScoreDbColumnInfo) schema.columnIndices.getColumnInfo(ScoreDb.class), score, update, cache, flags));
                 }
             }
         }
@@ -155,7 +155,7 @@ public class ObjectivesDbRealmProxy extends ObjectivesDb
         if (score != null) {
             Long cachescore = cache.get(score);
             if (cachescore == null) {
-                cachescore = ScoreDbRealmProxy.insert(realm, score, cache);
+                cachescore = m3_2.insert(realm, score, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.scoreIndex, rowIndex, cachescore, false);
         } else {
@@ -203,7 +203,7 @@ public class ObjectivesDbRealmProxy extends ObjectivesDb
             if (score != null) {
                 Long cachescore = cache.get(score);
                 if (cachescore == null) {
-                    cachescore = ScoreDbRealmProxy.insert(realm, score, cache);
+                    cachescore = m3_2.insert(realm, score, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.scoreIndex, rowIndex, cachescore, false);
             } else {
@@ -361,10 +361,10 @@ public class ObjectivesDbRealmProxy extends ObjectivesDb
         this.columnInfo = (ObjectivesDbColumnInfo) objectContext.columnInfo;
 
         proxyState = new ProxyState<ObjectivesDb>(this);
-        proxyState.realm = objectContext.realm;
-        proxyState.row = objectContext.row;
-        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
-        proxyState.excludeFields = objectContext.excludeFields;
+        proxyState.setRealm$realm(objectContext.realm);
+        proxyState.setRow$realm(objectContext.row);
+        proxyState.setAcceptDefaultValue$realm(objectContext.acceptDefaultValue);
+        proxyState.setExcludeFields$realm(objectContext.excludeFields);
     }
 
     @Override

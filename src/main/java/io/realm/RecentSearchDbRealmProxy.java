@@ -1,6 +1,6 @@
 package io.realm;
 
-import bj.RecentSearchDb;
+import app.RecentSearchDb;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;

@@ -1,7 +1,7 @@
 package io.realm;
 
-import ij.InteractionsDb;
-import ij.ObjectivesDb;
+import unit.InteractionsDb;
+import unit.ObjectivesDb;
 
 /**
  * Getter view of a RecentSearchDb record, one accessor per field.

@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.PrerequisiteDb;
-import model.TerseUnitDb;
-import model.UnitRulesDb;
+import unit.PrerequisiteDb;
+import unit.TerseUnitDb;
+import unit.UnitRulesDb;
 
 @SuppressWarnings("all")
 public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectProxy {
@@ -120,7 +120,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 if (cachedItem != null) {
                     managedPrerequisites.add(cachedItem);
                 } else {
-                    managedPrerequisites.add(PrerequisiteDbRealmProxy.copyOrUpdate(realm, (PrerequisiteDbRealmProxy.PrerequisiteDbColumnInfo) realm.getSchema().getColumnInfo(PrerequisiteDb.class), item, update, cache, flags));
+                    managedPrerequisites.add(g3_2.copyOrUpdate(realm, (g3_2.PrerequisiteDbColumnInfo) realm.getSchema().getColumnInfo(PrerequisiteDb.class), item, update, cache, flags));
                 }
             }
         }
@@ -134,7 +134,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 if (cachedItem != null) {
                     managedRuleSets.add(cachedItem);
                 } else {
-                    managedRuleSets.add(PrerequisiteDbRealmProxy.copyOrUpdate(realm, (PrerequisiteDbRealmProxy.PrerequisiteDbColumnInfo) realm.getSchema().getColumnInfo(PrerequisiteDb.class), item, update, cache, flags));
+                    managedRuleSets.add(g3_2.copyOrUpdate(realm, (g3_2.PrerequisiteDbColumnInfo) realm.getSchema().getColumnInfo(PrerequisiteDb.class), item, update, cache, flags));
                 }
             }
         }
@@ -148,7 +148,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 if (cachedItem != null) {
                     managedCompleteUnits.add(cachedItem);
                 } else {
-                    managedCompleteUnits.add(TerseUnitDbRealmProxy.copyOrUpdate(realm, (TerseUnitDbRealmProxy.TerseUnitDbColumnInfo) realm.getSchema().getColumnInfo(TerseUnitDb.class), item, update, cache, flags));
+                    managedCompleteUnits.add(s3_2.copyOrUpdate(realm, (s3_2.TerseUnitDbColumnInfo) realm.getSchema().getColumnInfo(TerseUnitDb.class), item, update, cache, flags));
                 }
             }
         }
@@ -162,7 +162,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 if (cachedItem != null) {
                     managedScoreUnits.add(cachedItem);
                 } else {
-                    managedScoreUnits.add(TerseUnitDbRealmProxy.copyOrUpdate(realm, (TerseUnitDbRealmProxy.TerseUnitDbColumnInfo) realm.getSchema().getColumnInfo(TerseUnitDb.class), item, update, cache, flags));
+                    managedScoreUnits.add(s3_2.copyOrUpdate(realm, (s3_2.TerseUnitDbColumnInfo) realm.getSchema().getColumnInfo(TerseUnitDb.class), item, update, cache, flags));
                 }
             }
         }
@@ -241,7 +241,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 Long cacheItemIndex = cache.get(item);
                 // An uncached item is inserted first, and its new key is what gets linked.
                 // insertOrUpdate caches that key for later lookups.
-                prerequisitesOsList.setRow(i, cacheItemIndex == null ? Long.valueOf(PrerequisiteDbRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex);
+                prerequisitesOsList.setRow(i, cacheItemIndex == null ? Long.valueOf(g3_2.insert(realm, item, cache)) : cacheItemIndex);
             }
         } else {
             // Sizes differ, so the stored list is rebuilt from scratch in source order.
@@ -250,7 +250,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 for (PrerequisiteDb item : prerequisitesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PrerequisiteDbRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = g3_2.insert(realm, item, cache);
                     }
                     prerequisitesOsList.addRow(cacheItemIndex);
                 }
@@ -264,7 +264,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
             for (int i = 0; i < size; i++) {
                 PrerequisiteDb item = ruleSetsList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                ruleSetsOsList.setRow(i, cacheItemIndex == null ? Long.valueOf(PrerequisiteDbRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex);
+                ruleSetsOsList.setRow(i, cacheItemIndex == null ? Long.valueOf(g3_2.insert(realm, item, cache)) : cacheItemIndex);
             }
         } else {
             ruleSetsOsList.removeAll();
@@ -272,7 +272,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 for (PrerequisiteDb item : ruleSetsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PrerequisiteDbRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = g3_2.insert(realm, item, cache);
                     }
                     ruleSetsOsList.addRow(cacheItemIndex);
                 }
@@ -300,7 +300,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
             for (int i = 0; i < size; i++) {
                 TerseUnitDb item = completeUnitsList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                completeUnitsOsList.setRow(i, cacheItemIndex == null ? Long.valueOf(TerseUnitDbRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex);
+                completeUnitsOsList.setRow(i, cacheItemIndex == null ? Long.valueOf(s3_2.insertOrUpdate(realm, item, cache)) : cacheItemIndex);
             }
         } else {
             completeUnitsOsList.removeAll();
@@ -308,7 +308,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 for (TerseUnitDb item : completeUnitsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = TerseUnitDbRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = s3_2.insertOrUpdate(realm, item, cache);
                     }
                     completeUnitsOsList.addRow(cacheItemIndex);
                 }
@@ -329,7 +329,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
             for (int i = 0; i < size; i++) {
                 TerseUnitDb item = scoreUnitsList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                scoreUnitsOsList.setRow(i, cacheItemIndex == null ? Long.valueOf(TerseUnitDbRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex);
+                scoreUnitsOsList.setRow(i, cacheItemIndex == null ? Long.valueOf(s3_2.insertOrUpdate(realm, item, cache)) : cacheItemIndex);
             }
         } else {
             scoreUnitsOsList.removeAll();
@@ -337,7 +337,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 for (TerseUnitDb item : scoreUnitsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = TerseUnitDbRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = s3_2.insertOrUpdate(realm, item, cache);
                     }
                     scoreUnitsOsList.addRow(cacheItemIndex);
                 }
@@ -612,7 +612,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Runs once: a second call keeps the existing state.
         if (this.proxyState != null) {
             return;

@@ -1,7 +1,7 @@
 package io.realm;
 
-import ij.CaptionsDb;
-import ij.UnitOptionsDb;
+import unit.CaptionsDb;
+import unit.UnitOptionsDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -326,13 +326,13 @@ public class a4_2 extends UnitOptionsDb
         }
 
         // Captions is the only link. A CaptionsDb already present in the cache reuses the row
-        // index recorded there; otherwise it is inserted first through c2_2.insert with the same
+        // index recorded there; otherwise it is inserted first through CaptionsDbRealmProxy.insert with the same
         // cache, and the link then points at the returned index.
         CaptionsDb captions = ((UnitOptionsDb) object).getCaptions();
         if (captions != null) {
             Long cacheIndex = cache.get(captions);
             if (cacheIndex == null) {
-                cacheIndex = c2_2.insert(realm, captions, cache);
+                cacheIndex = CaptionsDbRealmProxy.insert(realm, captions, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.captions, rowIndex, cacheIndex, false);
         } else {
@@ -467,10 +467,10 @@ public class a4_2 extends UnitOptionsDb
                 else{
                     RealmSchema schema2 = realm.s;
                     schema2.a();
-                    c2_2.a_2 columnInfo2 = (c2_2.a_2)schema2.f.a(CaptionsDb.class);
+                    CaptionsDbRealmProxy.CaptionsDbColumnInfo columnInfo2 = (CaptionsDbRealmProxy.CaptionsDbColumnInfo)schema2.f.a(CaptionsDb.class);
                     // The captions copy receives the same update flag, cache and import flags, so
                     // objects it shares with this copy are resolved against the same cache.
-                    obj.setCaptions(c2_2.copy(realm, columnInfo2, capObj, update, cache, flags));
+                    obj.setCaptions(CaptionsDbRealmProxy.copy(realm, columnInfo2, capObj, update, cache, flags));
                 }
             }
         }

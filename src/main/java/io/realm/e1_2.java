@@ -1,7 +1,7 @@
 package io.realm;
 
-import ej.GamificationBadgeDb;
-import ej.GamificationDb;
+import gamification.GamificationBadgeDb;
+import gamification.GamificationDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;

@@ -1,6 +1,6 @@
 package io.realm;
 
-import ij.CaptionsEntryDb;
+import unit.CaptionsEntryDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

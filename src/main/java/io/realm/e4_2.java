@@ -1,8 +1,8 @@
 package io.realm;
 
-import db.ExtraDb;
-import db.QuestionUpdateDb;
-import db.UnitUpdateDb;
+import unit.ExtraDb;
+import unit.QuestionUpdateDb;
+import unit.UnitUpdateDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -389,7 +389,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
                     } else {
                         RealmSchema schema = realm.s;
                         schema.a();
-                        updateQuestionsList.add(k3_2.copyOrUpdate(realm, (k3_2.a_2) schema.f.a(QuestionUpdateDb.class), questionsItem, true, cache, flags));
+                        updateQuestionsList.add(k3_2.Ba(realm, (k3_2.a_2) schema.f.a(QuestionUpdateDb.class), questionsItem, true, cache, flags));
                     }
                 }
                 builder.x(columnInfo.questionsIndex, updateQuestionsList);
@@ -469,7 +469,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
                             // This passes the caller's update flag, not canUpdate. It can still be
                             // true here when no row with this id existed, whereas the update
                             // branch always passes true to nested copies.
-                            questionsList.add(k3_2.copyOrUpdate(realm, (k3_2.a_2) questionsSchema.f.a(QuestionUpdateDb.class), questionsItem, update, cache, flags));
+                            questionsList.add(k3_2.Ba(realm, (k3_2.a_2) questionsSchema.f.a(QuestionUpdateDb.class), questionsItem, update, cache, flags));
                         }
                     }
                 }
@@ -557,7 +557,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
                 QuestionUpdateDb questionsItem = questionsList.get(i);
                 Long cacheItemIndexquestions = cache.get(questionsItem);
                 if (cacheItemIndexquestions == null) {
-                    cacheItemIndexquestions = k3_2.insertOrUpdate(realm, questionsItem, cache);
+                    cacheItemIndexquestions = k3_2.Ca(realm, questionsItem, cache);
                 }
                 // sets the row at i and returns the next index
                 i = android.support.v4.media.a_2.g(cacheItemIndexquestions, osList0, i, i, 1);
@@ -568,7 +568,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
                 for (QuestionUpdateDb questionsItem : questionsList) {
                     Long cacheItemIndexquestions = cache.get(questionsItem);
                     if (cacheItemIndexquestions == null) {
-                        cacheItemIndexquestions = k3_2.insertOrUpdate(realm, questionsItem, cache);
+                        cacheItemIndexquestions = k3_2.Ca(realm, questionsItem, cache);
                     }
                     osList0.j(cacheItemIndexquestions);
                 }
@@ -579,7 +579,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
         if (extraObj != null) {
             Long cacheItemIndexextra = cache.get(extraObj);
             if (cacheItemIndexextra == null) {
-                cacheItemIndexextra = m2_2.insertOrUpdate(realm, extraObj, cache);
+                cacheItemIndexextra = m2_2.insert(realm, extraObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.extraIndex, rowIndex, cacheItemIndexextra, false);
         } else {
@@ -675,7 +675,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
                     QuestionUpdateDb questionsItem = questionsList.get(i);
                     Long cacheItemIndexquestions = cache.get(questionsItem);
                     if (cacheItemIndexquestions == null) {
-                        cacheItemIndexquestions = k3_2.insertOrUpdate(realm, questionsItem, cache);
+                        cacheItemIndexquestions = k3_2.Ca(realm, questionsItem, cache);
                     }
                     // sets the row at i and returns the next index
                     i = android.support.v4.media.a_2.g(cacheItemIndexquestions, osList0, i, i, 1);
@@ -686,7 +686,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
                     for (QuestionUpdateDb questionsItem : questionsList) {
                         Long cacheItemIndexquestions = cache.get(questionsItem);
                         if (cacheItemIndexquestions == null) {
-                            cacheItemIndexquestions = k3_2.insertOrUpdate(realm, questionsItem, cache);
+                            cacheItemIndexquestions = k3_2.Ca(realm, questionsItem, cache);
                         }
                         osList0.j(cacheItemIndexquestions);
                     }
@@ -697,7 +697,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
             if (extraObj != null) {
                 Long cacheItemIndexextra = cache.get(extraObj);
                 if (cacheItemIndexextra == null) {
-                    cacheItemIndexextra = m2_2.insertOrUpdate(realm, extraObj, cache);
+                    cacheItemIndexextra = m2_2.insert(realm, extraObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.extraIndex, rowIndex, cacheItemIndexextra, false);
             } else {

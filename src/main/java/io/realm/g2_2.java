@@ -10,8 +10,8 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.AnswersDb;
-import model.ChildAnswerDb;
+import unit.AnswersDb;
+import unit.ChildAnswerDb;
 
 import java.util.Collections;
 import java.util.Map;
@@ -88,7 +88,7 @@ public class g2_2 extends ChildAnswerDb
                     ((g2_2) realmObject).setAnswers(cachedanswers);
                 } else {
                     realm.s.a();
-                    ((g2_2)realmObject).setAnswers(w1_2.copyOrUpdate(realm, (io.realm.AnswersDbColumnInfo) realm.s.f.a(AnswersDb.class), _answersValue, update, cache, imports));
+                    ((g2_2)realmObject).setAnswers(w1_2.copyOrUpdate(realm, (w1_2.a_2) realm.s.f.a(AnswersDb.class), _answersValue, update, cache, imports));
                 }
             }
         }

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.PrerequisiteDb;
+import unit.PrerequisiteDb;
 
 import java.util.Collections;
 import java.util.Iterator;

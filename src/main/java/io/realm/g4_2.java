@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import db.UnitViewedUpdateDb;
+import unit.UnitViewedUpdateDb;
 
 /**
  * Managed proxy for UnitViewedUpdateDb. Getters read from the bound row, and the static helpers

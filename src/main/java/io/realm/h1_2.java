@@ -1,11 +1,11 @@
 package io.realm;
 
-import message.MessageRecipientInfo;
+import recipients.MessageRecipientInfoDb;
 
 /**
- * Accessors for two separate lists of MessageRecipientInfo entries.
+ * Accessors for two separate lists of MessageRecipientInfoDb entries.
  */
 public interface h1_2 {
-    RealmList<MessageRecipientInfo> f1();
-    RealmList<MessageRecipientInfo> v0();
+    RealmList<MessageRecipientInfoDb> f1();
+    RealmList<MessageRecipientInfoDb> v0();
 }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import db.AnswersDb;
+import unit.AnswersDb;
 
 /**
  * Accessor pair: an int value and a linked AnswersDb object.

@@ -14,8 +14,8 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import messagerecipients.MessageRecipientsDb;
-import messagesender.MessageSenderDb;
+import recipients.MessageRecipientsDb;
+import message.MessageSenderDb;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -811,7 +811,7 @@ public class i1_2 extends DiscussionDb
                     long senderIndex = columnInfo.senderIndex;
                     RealmSchema schema1 = realm.s;
                     schema1.a();
-                    builder.u(senderIndex, o1_2.copyOrUpdate(realm, (io.realm.MessageSenderDbColumnInfo) schema1.f.a(MessageSenderDb.class), senderObj, true, cache, flags));
+                    builder.u(senderIndex, o1_2.Aa(realm, (o1_2.a_2) schema1.f.a(MessageSenderDb.class), senderObj, true, cache, flags));
                 }
             }
 
@@ -826,7 +826,7 @@ public class i1_2 extends DiscussionDb
                     long recipientsIndex = columnInfo.recipientsIndex;
                     RealmSchema schema1 = realm.s;
                     schema1.a();
-                    builder.u(recipientsIndex, s1_2.copyOrUpdate(realm, (io.realm.MessageRecipientsDbColumnInfo) schema1.f.a(MessageRecipientsDb.class), recipientsObj, true, cache, flags));
+                    builder.u(recipientsIndex, s1_2.copyOrUpdate(realm, (s1_2.a_2) schema1.f.a(MessageRecipientsDb.class), recipientsObj, true, cache, flags));
                 }
             }
 
@@ -856,7 +856,7 @@ public class i1_2 extends DiscussionDb
                     long audienceOptionsIndex = columnInfo.audienceOptionsIndex;
                     RealmSchema schema1 = realm.s;
                     schema1.a();
-                    builder.u(audienceOptionsIndex, g1_2.copyOrUpdate(realm, (g1_2.DiscussionAudienceOptionsDbColumnInfo) schema1.f.a(DiscussionAudienceOptionsDb.class), audienceOptionsObj, true, cache, flags));
+                    builder.u(audienceOptionsIndex, DiscussionAudienceOptionsDbRealmProxy.copyOrUpdate(realm, (DiscussionAudienceOptionsDbRealmProxy.DiscussionAudienceOptionsDbColumnInfo) schema1.f.a(DiscussionAudienceOptionsDb.class), audienceOptionsObj, true, cache, flags));
                 }
             }
 
@@ -874,7 +874,7 @@ public class i1_2 extends DiscussionDb
                     } else {
                         RealmSchema schema1 = realm.s;
                         schema1.a();
-                        managedRepliesList.add(k1_2.copyOrUpdate(realm, (io.realm.DiscussionReplyDbColumnInfo) schema1.f.a(DiscussionReplyDb.class), repliesItem, true, cache, flags));
+                        managedRepliesList.add(DiscussionReplyDbRealmProxy.copyOrUpdate(realm, (DiscussionReplyDbRealmProxy.DiscussionReplyDbColumnInfo) schema1.f.a(DiscussionReplyDb.class), repliesItem, true, cache, flags));
                     }
                 }
                 builder.x(columnInfo.repliesIndex, managedRepliesList);
@@ -942,7 +942,7 @@ public class i1_2 extends DiscussionDb
                     } else {
                         RealmSchema schema1 = realm.s;
                         schema1.a();
-                        newObject.setSender(o1_2.copyOrUpdate(realm, (io.realm.MessageSenderDbColumnInfo) schema1.f.a(MessageSenderDb.class), senderObj, update, cache, flags));
+                        newObject.setSender(o1_2.Aa(realm, (o1_2.a_2) schema1.f.a(MessageSenderDb.class), senderObj, update, cache, flags));
                     }
                 }
 
@@ -956,7 +956,7 @@ public class i1_2 extends DiscussionDb
                     } else {
                         RealmSchema schema1 = realm.s;
                         schema1.a();
-                        newObject.setRecipients(s1_2.copyOrUpdate(realm, (io.realm.MessageRecipientsDbColumnInfo) schema1.f.a(MessageRecipientsDb.class), recipientsObj, update, cache, flags));
+                        newObject.setRecipients(s1_2.copyOrUpdate(realm, (s1_2.a_2) schema1.f.a(MessageRecipientsDb.class), recipientsObj, update, cache, flags));
                     }
                 }
 
@@ -984,7 +984,7 @@ public class i1_2 extends DiscussionDb
                     } else {
                         RealmSchema schema1 = realm.s;
                         schema1.a();
-                        newObject.setAudienceOptions(g1_2.copyOrUpdate(realm, (g1_2.DiscussionAudienceOptionsDbColumnInfo) schema1.f.a(DiscussionAudienceOptionsDb.class), audienceOptionsObj, update, cache, flags));
+                        newObject.setAudienceOptions(DiscussionAudienceOptionsDbRealmProxy.copyOrUpdate(realm, (DiscussionAudienceOptionsDbRealmProxy.DiscussionAudienceOptionsDbColumnInfo) schema1.f.a(DiscussionAudienceOptionsDb.class), audienceOptionsObj, update, cache, flags));
                     }
                 }
 
@@ -1002,7 +1002,7 @@ public class i1_2 extends DiscussionDb
                         } else {
                             RealmSchema schema1 = realm.s;
                             schema1.a();
-                            replies.add(k1_2.copyOrUpdate(realm, (io.realm.DiscussionReplyDbColumnInfo) schema1.f.a(DiscussionReplyDb.class), repliesItem, update, cache, flags));
+                            replies.add(DiscussionReplyDbRealmProxy.copyOrUpdate(realm, (DiscussionReplyDbRealmProxy.DiscussionReplyDbColumnInfo) schema1.f.a(DiscussionReplyDb.class), repliesItem, update, cache, flags));
                         }
                     }
                 }
@@ -1115,7 +1115,7 @@ public class i1_2 extends DiscussionDb
             // key.
             Long cachedsender = cache.get(senderObj);
             if (cachedsender == null) {
-                cachedsender = o1_2.insertOrUpdate(realm, senderObj, cache);
+                cachedsender = o1_2.Ba(realm, senderObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, objKey, cachedsender, false);
         } else {
@@ -1149,7 +1149,7 @@ public class i1_2 extends DiscussionDb
         if (audienceOptionsObj != null) {
             Long cachedaudienceOptions = cache.get(audienceOptionsObj);
             if (cachedaudienceOptions == null) {
-                cachedaudienceOptions = g1_2.insertOrUpdate(realm, audienceOptionsObj, cache);
+                cachedaudienceOptions = DiscussionAudienceOptionsDbRealmProxy.insert(realm, audienceOptionsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.audienceOptionsIndex, objKey, cachedaudienceOptions, false);
         } else {
@@ -1181,7 +1181,7 @@ public class i1_2 extends DiscussionDb
                 DiscussionReplyDb repliesItem = repliesList.get(i);
                 Long cacheItemIndexreplies = cache.get(repliesItem);
                 if (cacheItemIndexreplies == null) {
-                    cacheItemIndexreplies = k1_2.insertOrUpdate(realm, repliesItem, cache);
+                    cacheItemIndexreplies = DiscussionReplyDbRealmProxy.insertOrUpdate(realm, repliesItem, cache);
                 }
                 // Same rule as in setReplies: i moves only by the helper's return value.
                 i = android.support.v4.media.a_2.g(cacheItemIndexreplies, repliesOsList, i, i, 1);
@@ -1192,7 +1192,7 @@ public class i1_2 extends DiscussionDb
                 for (DiscussionReplyDb repliesItem : repliesList) {
                     Long cacheItemIndexreplies = cache.get(repliesItem);
                     if (cacheItemIndexreplies == null) {
-                        cacheItemIndexreplies = k1_2.insertOrUpdate(realm, repliesItem, cache);
+                        cacheItemIndexreplies = DiscussionReplyDbRealmProxy.insertOrUpdate(realm, repliesItem, cache);
                     }
                     repliesOsList.j(cacheItemIndexreplies);
                 }
@@ -1319,7 +1319,7 @@ public class i1_2 extends DiscussionDb
                 if (senderObj != null) {
                     Long cachedsender = cache.get(senderObj);
                     if (cachedsender == null) {
-                        cachedsender = o1_2.insertOrUpdate(realm, senderObj, cache);
+                        cachedsender = o1_2.Ba(realm, senderObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.senderIndex, rowIndex, cachedsender, false);
                 } else {
@@ -1352,7 +1352,7 @@ public class i1_2 extends DiscussionDb
                 if (audienceOptionsObj != null) {
                     Long cachedaudienceOptions = cache.get(audienceOptionsObj);
                     if (cachedaudienceOptions == null) {
-                        cachedaudienceOptions = g1_2.insertOrUpdate(realm, audienceOptionsObj, cache);
+                        cachedaudienceOptions = DiscussionAudienceOptionsDbRealmProxy.insert(realm, audienceOptionsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.audienceOptionsIndex, rowIndex, cachedaudienceOptions, false);
                 } else {
@@ -1382,7 +1382,7 @@ public class i1_2 extends DiscussionDb
                         DiscussionReplyDb repliesItem = repliesList.get(i);
                         Long cacheItemIndexreplies = cache.get(repliesItem);
                         if (cacheItemIndexreplies == null) {
-                            cacheItemIndexreplies = k1_2.insertOrUpdate(realm, repliesItem, cache);
+                            cacheItemIndexreplies = DiscussionReplyDbRealmProxy.insertOrUpdate(realm, repliesItem, cache);
                         }
                         i = android.support.v4.media.a_2.g(cacheItemIndexreplies, repliesOsList, i, i, 1);
                     }
@@ -1392,7 +1392,7 @@ public class i1_2 extends DiscussionDb
                         for (DiscussionReplyDb repliesItem : repliesList) {
                             Long cacheItemIndexreplies = cache.get(repliesItem);
                             if (cacheItemIndexreplies == null) {
-                                cacheItemIndexreplies = k1_2.insertOrUpdate(realm, repliesItem, cache);
+                                cacheItemIndexreplies = DiscussionReplyDbRealmProxy.insertOrUpdate(realm, repliesItem, cache);
                             }
                             repliesOsList.j(cacheItemIndexreplies);
                         }

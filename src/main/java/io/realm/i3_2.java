@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.AnswersDb;
-import model.ChildQuestionDb;
-import model.QuestionDb;
-import model.UnitOptionsDb;
+import unit.AnswersDb;
+import unit.ChildQuestionDb;
+import unit.QuestionDb;
+import unit.UnitOptionsDb;
 
 public class i3_2 extends QuestionDb implements RealmObjectProxy {
 
@@ -154,7 +154,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                     schema.a();
                     // Nested objects not yet in the cache are copied with update forced to true,
                     // matching this path.
-                    builder.u(columnInfo.i, w1_2.Ca(realm, (w1_2.a_2) schema.f.a(AnswersDb.class), answersObj, true, cache, flags));
+                    builder.u(columnInfo.i, w1_2.copyOrUpdate(realm, (w1_2.a_2) schema.f.a(AnswersDb.class), answersObj, true, cache, flags));
                 }
             }
 
@@ -168,7 +168,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 } else {
                     RealmSchema schema = realm.s;
                     schema.a();
-                    builder.u(columnInfo.j, w1_2.Ca(realm, (w1_2.a_2) schema.f.a(AnswersDb.class), correctAnswersObj, true, cache, flags));
+                    builder.u(columnInfo.j, w1_2.copyOrUpdate(realm, (w1_2.a_2) schema.f.a(AnswersDb.class), correctAnswersObj, true, cache, flags));
                 }
             }
 
@@ -182,7 +182,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 } else {
                     RealmSchema schema = realm.s;
                     schema.a();
-                    builder.u(columnInfo.k, w1_2.Ca(realm, (w1_2.a_2) schema.f.a(AnswersDb.class), userAnswersObj, true, cache, flags));
+                    builder.u(columnInfo.k, w1_2.copyOrUpdate(realm, (w1_2.a_2) schema.f.a(AnswersDb.class), userAnswersObj, true, cache, flags));
                 }
             }
 
@@ -199,7 +199,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 } else {
                     RealmSchema schema = realm.s;
                     schema.a();
-                    builder.u(columnInfo.n, a4_2.Aa(realm, (a4_2.a_2) schema.f.a(UnitOptionsDb.class), optionsObj, true, cache, flags));
+                    builder.u(columnInfo.n, a4_2.copyOrUpdate(realm, (a4_2.a_2) schema.f.a(UnitOptionsDb.class), optionsObj, true, cache, flags));
                 }
             }
 
@@ -218,7 +218,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                     } else {
                         RealmSchema schema = realm.s;
                         schema.a();
-                        child_questionsRealmList.add(i2_2.Aa(realm, (i2_2.a_2) schema.f.a(ChildQuestionDb.class), child_questionsItem, true, cache, flags));
+                        child_questionsRealmList.add(ChildQuestionDbRealmProxy.copyOrUpdate(realm, (ChildQuestionDbRealmProxy.ChildQuestionDbColumnInfo) schema.f.a(ChildQuestionDb.class), child_questionsItem, true, cache, flags));
                     }
                 }
                 builder.x(columnInfo.p, child_questionsRealmList);
@@ -277,7 +277,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                     } else {
                         RealmSchema answersSchema = realm.s;
                         answersSchema.a();
-                        proxyObject.Fa(w1_2.Ca(realm, (w1_2.a_2) answersSchema.f.a(AnswersDb.class), answersObj, update, cache, flags));
+                        proxyObject.Fa(w1_2.copyOrUpdate(realm, (w1_2.a_2) answersSchema.f.a(AnswersDb.class), answersObj, update, cache, flags));
                     }
                 }
 
@@ -291,7 +291,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                     } else {
                         RealmSchema answersSchema = realm.s;
                         answersSchema.a();
-                        proxyObject.Ga(w1_2.Ca(realm, (w1_2.a_2) answersSchema.f.a(AnswersDb.class), correctAnswersObj, update, cache, flags));
+                        proxyObject.Ga(w1_2.copyOrUpdate(realm, (w1_2.a_2) answersSchema.f.a(AnswersDb.class), correctAnswersObj, update, cache, flags));
                     }
                 }
 
@@ -305,7 +305,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                     } else {
                         RealmSchema answersSchema = realm.s;
                         answersSchema.a();
-                        proxyObject.setUserAnswers(w1_2.Ca(realm, (w1_2.a_2) answersSchema.f.a(AnswersDb.class), userAnswersObj, update, cache, flags));
+                        proxyObject.setUserAnswers(w1_2.copyOrUpdate(realm, (w1_2.a_2) answersSchema.f.a(AnswersDb.class), userAnswersObj, update, cache, flags));
                     }
                 }
 
@@ -319,7 +319,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                     } else {
                         RealmSchema optionsSchema = realm.s;
                         optionsSchema.a();
-                        proxyObject.Ha(a4_2.Aa(realm, (a4_2.a_2) optionsSchema.f.a(UnitOptionsDb.class), optionsObj, update, cache, flags));
+                        proxyObject.Ha(a4_2.copyOrUpdate(realm, (a4_2.a_2) optionsSchema.f.a(UnitOptionsDb.class), optionsObj, update, cache, flags));
                     }
                 }
 
@@ -339,7 +339,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                         } else {
                             RealmSchema childSchema = realm.s;
                             childSchema.a();
-                            child_questionsRealmList.add(i2_2.Aa(realm, (i2_2.a_2) childSchema.f.a(ChildQuestionDb.class), child_questionsItem, update, cache, flags));
+                            child_questionsRealmList.add(ChildQuestionDbRealmProxy.copyOrUpdate(realm, (ChildQuestionDbRealmProxy.ChildQuestionDbColumnInfo) childSchema.f.a(ChildQuestionDb.class), child_questionsItem, update, cache, flags));
                         }
                     }
                 }
@@ -406,7 +406,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
         if (answersObj != null) {
             Long cacheanswers = cache.get(answersObj);
             if (cacheanswers == null) {
-                cacheanswers = w1_2.Da(realm, answersObj, cache);
+                cacheanswers = w1_2.insert(realm, answersObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheanswers, false);
         } else {
@@ -417,7 +417,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
         if (correctAnswersObj != null) {
             Long cachecorrectAnswers = cache.get(correctAnswersObj);
             if (cachecorrectAnswers == null) {
-                cachecorrectAnswers = w1_2.Da(realm, correctAnswersObj, cache);
+                cachecorrectAnswers = w1_2.insert(realm, correctAnswersObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachecorrectAnswers, false);
         } else {
@@ -428,7 +428,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
         if (userAnswersObj != null) {
             Long cacheuserAnswers = cache.get(userAnswersObj);
             if (cacheuserAnswers == null) {
-                cacheuserAnswers = w1_2.Da(realm, userAnswersObj, cache);
+                cacheuserAnswers = w1_2.insert(realm, userAnswersObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheuserAnswers, false);
         } else {
@@ -451,7 +451,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
         if (optionsObj != null) {
             Long cacheoptions = cache.get(optionsObj);
             if (cacheoptions == null) {
-                cacheoptions = a4_2.Ba(realm, optionsObj, cache);
+                cacheoptions = a4_2.insert(realm, optionsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheoptions, false);
         } else {
@@ -475,7 +475,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 ChildQuestionDb child_questionsItem = child_questionsList.get(i);
                 Long cachechild_questions = cache.get(child_questionsItem);
                 if (cachechild_questions == null) {
-                    cachechild_questions = i2_2.Ba(realm, child_questionsItem, cache);
+                    cachechild_questions = ChildQuestionDbRealmProxy.insert(realm, child_questionsItem, cache);
                 }
                 // i advances only through the returned value, so the loop ends only if that value
                 // moves toward objectCount.
@@ -487,7 +487,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 for (ChildQuestionDb child_questionsItem : child_questionsList) {
                     Long cachechild_questions = cache.get(child_questionsItem);
                     if (cachechild_questions == null) {
-                        cachechild_questions = i2_2.Ba(realm, child_questionsItem, cache);
+                        cachechild_questions = ChildQuestionDbRealmProxy.insert(realm, child_questionsItem, cache);
                     }
                     child_questionsOsList.j(cachechild_questions);
                 }
@@ -555,7 +555,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 if (answersObj != null) {
                     Long cacheanswers = cache.get(answersObj);
                     if (cacheanswers == null) {
-                        cacheanswers = w1_2.Da(realm, answersObj, cache);
+                        cacheanswers = w1_2.insert(realm, answersObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheanswers, false);
                 } else {
@@ -566,7 +566,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 if (correctAnswersObj != null) {
                     Long cachecorrectAnswers = cache.get(correctAnswersObj);
                     if (cachecorrectAnswers == null) {
-                        cachecorrectAnswers = w1_2.Da(realm, correctAnswersObj, cache);
+                        cachecorrectAnswers = w1_2.insert(realm, correctAnswersObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachecorrectAnswers, false);
                 } else {
@@ -577,7 +577,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 if (userAnswersObj != null) {
                     Long cacheuserAnswers = cache.get(userAnswersObj);
                     if (cacheuserAnswers == null) {
-                        cacheuserAnswers = w1_2.Da(realm, userAnswersObj, cache);
+                        cacheuserAnswers = w1_2.insert(realm, userAnswersObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheuserAnswers, false);
                 } else {
@@ -600,7 +600,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                 if (optionsObj != null) {
                     Long cacheoptions = cache.get(optionsObj);
                     if (cacheoptions == null) {
-                        cacheoptions = a4_2.Ba(realm, optionsObj, cache);
+                        cacheoptions = a4_2.insert(realm, optionsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheoptions, false);
                 } else {
@@ -623,7 +623,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                         ChildQuestionDb child_questionsItem = child_questionsList.get(i);
                         Long cachechild_questions = cache.get(child_questionsItem);
                         if (cachechild_questions == null) {
-                            cachechild_questions = i2_2.Ba(realm, child_questionsItem, cache);
+                            cachechild_questions = ChildQuestionDbRealmProxy.insert(realm, child_questionsItem, cache);
                         }
                         i = android.support.v4.media.a_2.g(cachechild_questions, child_questionsOsList, i, i, 1);
                     }
@@ -633,7 +633,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
                         for (ChildQuestionDb child_questionsItem : child_questionsList) {
                             Long cachechild_questions = cache.get(child_questionsItem);
                             if (cachechild_questions == null) {
-                                cachechild_questions = i2_2.Ba(realm, child_questionsItem, cache);
+                                cachechild_questions = ChildQuestionDbRealmProxy.insert(realm, child_questionsItem, cache);
                             }
                             child_questionsOsList.j(cachechild_questions);
                         }

@@ -4,7 +4,7 @@ import discussion.DiscussionAudienceOptionsDb;
 import discussion.DiscussionReplyDb;
 import message.MessageSenderDb;
 import model.IdTitleItem;
-import recipient.MessageRecipientsDb;
+import recipients.MessageRecipientsDb;
 
 /**
  * Accessors only. The reply list is a RealmList, and the Boolean and Integer getters are boxed, so

@@ -1,7 +1,7 @@
 package io.realm;
 
-import question.AnswersDb;
-import question.UnitOptionsDb;
+import unit.AnswersDb;
+import unit.UnitOptionsDb;
 
 /**
  * Here a() returns a boxed Integer, not int as in j1_2.

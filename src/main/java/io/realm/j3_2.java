@@ -1,8 +1,8 @@
 package io.realm;
 
-import question.AnswersDb;
-import question.ChildQuestionDb;
-import question.UnitOptionsDb;
+import unit.AnswersDb;
+import unit.ChildQuestionDb;
+import unit.UnitOptionsDb;
 
 /**
  * These are the accessors of j2_2, plus a ChildQuestionDb list and y9().

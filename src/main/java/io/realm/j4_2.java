@@ -2,7 +2,7 @@ package io.realm;
 
 import course.CourseProgressDb;
 import gamification.GamificationDb;
-import profile.UserProfilePermissionsDb;
+import user.UserProfilePermissionsDb;
 
 /**
  * a() returns a primitive int. The other Integer and Boolean getters are boxed and may yield null.

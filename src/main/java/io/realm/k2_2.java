@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class k2_2 extends model.CourseUnitDb
+public class k2_2 extends unit.CourseUnitDb
     implements RealmObjectProxy {
 
     /**
@@ -29,12 +29,12 @@ public class k2_2 extends model.CourseUnitDb
      * Column keys used by every getter and setter; set in f6 from the context.
      */
     public a_2 K;
-    public ProxyState<model.CourseUnitDb> L;
+    public ProxyState<unit.CourseUnitDb> L;
     /**
      * Cached wrappers for the two question lists, created on first read.
      */
-    public RealmList<model.QuestionDb> M;
-    public RealmList<model.QuestionDb> N;
+    public RealmList<unit.QuestionDb> M;
+    public RealmList<unit.QuestionDb> N;
 
     static {
         // 35 must equal the number of properties added below and the count in a_2. The order here
@@ -97,7 +97,7 @@ public class k2_2 extends model.CourseUnitDb
         // of the call, so the context must be filled before f6 runs.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.r.get();
         K = (a_2) context.c;
-        ProxyState<model.CourseUnitDb> state = new ProxyState<>(this);
+        ProxyState<unit.CourseUnitDb> state = new ProxyState<>(this);
         L = state;
         state.d = context.a;
         state.c = context.b;
@@ -177,7 +177,7 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     @Override
-    public RealmList<model.QuestionDb> G8() {
+    public RealmList<unit.QuestionDb> G8() {
         L.d.c();
         if (M != null) {
             return M;
@@ -185,13 +185,13 @@ public class k2_2 extends model.CourseUnitDb
             // The list wrapper is created on the first call and kept in M. Later calls return the
             // same RealmList, bound to L.d as it was at that first call.
             OsList osList = L.c.r(K.i);
-            M = new RealmList<model.QuestionDb>(model.QuestionDb.class, osList, L.d);
+            M = new RealmList<unit.QuestionDb>(unit.QuestionDb.class, osList, L.d);
             return M;
         }
     }
 
     @Override
-    public void Aa(RealmList<model.QuestionDb> value) {
+    public void Aa(RealmList<unit.QuestionDb> value) {
         if (L.b) {
             if (!L.e) {
                 return;
@@ -206,9 +206,9 @@ public class k2_2 extends model.CourseUnitDb
             // caller's list is not modified.
             if (!value.q()) {
                 Realm realm = (Realm) L.d;
-                RealmList<model.QuestionDb> original = value;
+                RealmList<unit.QuestionDb> original = value;
                 value = new RealmList<>();
-                for (model.QuestionDb item : original) {
+                for (unit.QuestionDb item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
@@ -227,7 +227,7 @@ public class k2_2 extends model.CourseUnitDb
         if (objects == osList.P()) {
             // Same size: overwrite each element in place.
             for (int i = 0; i < objects; ) {
-                model.QuestionDb linkedObject = value.get(i);
+                unit.QuestionDb linkedObject = value.get(i);
                 // Each element goes through L.a before the cast. By the cast it must be a
                 // RealmObjectProxy, and a null element fails with an exception at U8() at the
                 // latest.
@@ -242,7 +242,7 @@ public class k2_2 extends model.CourseUnitDb
             // Runs only when the sizes differ. The list is cleared first, so the stored order is
             // exactly the order of value.
             for (int i = 0; i < objects; ) {
-                model.QuestionDb linkedObject = value.get(i);
+                unit.QuestionDb linkedObject = value.get(i);
                 L.a(linkedObject);
                 i = androidx.fragment.app.i0_2.c(((RealmObjectProxy) linkedObject).U8().c, osList, i, 1);
             }
@@ -271,17 +271,17 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     @Override
-    public model.UnitOptionsDb V() {
+    public unit.UnitOptionsDb V() {
         L.d.c();
         // A null link reads as null. Otherwise the linked object is fetched through L.d by the key
         // from C(K.k), with an empty excluded-field list.
         if (L.c.y(K.k)) {
             return null;
         }
-        return L.d.e(model.UnitOptionsDb.class, L.c.C(K.k), false, Collections.<String>emptyList());
+        return L.d.e(unit.UnitOptionsDb.class, L.c.C(K.k), false, Collections.<String>emptyList());
     }
 
-    public void cb(model.UnitOptionsDb value) {
+    public void cb(unit.UnitOptionsDb value) {
         BaseRealm baseRealm = L.d;
         // The cast to Realm runs on entry, so L.d must be a Realm even when the L.b path is not
         // taken.
@@ -396,15 +396,15 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     @Override
-    public model.UnitCompatibilityDb o7() {
+    public unit.UnitCompatibilityDb o7() {
         L.d.c();
         if (L.c.y(K.q)) {
             return null;
         }
-        return L.d.e(model.UnitCompatibilityDb.class, L.c.C(K.q), false, Collections.<String>emptyList());
+        return L.d.e(unit.UnitCompatibilityDb.class, L.c.C(K.q), false, Collections.<String>emptyList());
     }
 
-    public void Ya(model.UnitCompatibilityDb value) {
+    public void Ya(unit.UnitCompatibilityDb value) {
         BaseRealm baseRealm = L.d;
         Realm realm = (Realm) baseRealm;
         if (L.b) {
@@ -505,15 +505,15 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     @Override
-    public model.UnitDelayAvailabilityDb I8() {
+    public unit.UnitDelayAvailabilityDb I8() {
         L.d.c();
         if (L.c.y(K.y)) {
             return null;
         }
-        return L.d.e(model.UnitDelayAvailabilityDb.class, L.c.C(K.y), false, Collections.<String>emptyList());
+        return L.d.e(unit.UnitDelayAvailabilityDb.class, L.c.C(K.y), false, Collections.<String>emptyList());
     }
 
-    public void Za(model.UnitDelayAvailabilityDb value) {
+    public void Za(unit.UnitDelayAvailabilityDb value) {
         BaseRealm baseRealm = L.d;
         Realm realm = (Realm) baseRealm;
         if (L.b) {
@@ -764,19 +764,19 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     @Override
-    public RealmList<model.QuestionDb> N4() {
+    public RealmList<unit.QuestionDb> N4() {
         L.d.c();
         if (N != null) {
             return N;
         } else {
             OsList osList = L.c.r(K.J);
-            N = new RealmList<model.QuestionDb>(model.QuestionDb.class, osList, L.d);
+            N = new RealmList<unit.QuestionDb>(unit.QuestionDb.class, osList, L.d);
             return N;
         }
     }
 
     @Override
-    public void Ca(RealmList<model.QuestionDb> value) {
+    public void Ca(RealmList<unit.QuestionDb> value) {
         if (L.b) {
             if (!L.e) {
                 return;
@@ -786,9 +786,9 @@ public class k2_2 extends model.CourseUnitDb
             }
             if (!value.q()) {
                 Realm realm = (Realm) L.d;
-                RealmList<model.QuestionDb> original = value;
+                RealmList<unit.QuestionDb> original = value;
                 value = new RealmList<>();
-                for (model.QuestionDb item : original) {
+                for (unit.QuestionDb item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
@@ -804,7 +804,7 @@ public class k2_2 extends model.CourseUnitDb
         if (objects == osList.P()) {
             // Same size: overwrite each element in place.
             for (int i = 0; i < objects; ) {
-                model.QuestionDb linkedObject = value.get(i);
+                unit.QuestionDb linkedObject = value.get(i);
                 L.a(linkedObject);
                 i = androidx.appcompat.widget.s0_2.g(((RealmObjectProxy) linkedObject).U8().c, osList, i, i, 1);
             }
@@ -812,7 +812,7 @@ public class k2_2 extends model.CourseUnitDb
             // Otherwise clear the list and append every element.
             osList.D();
             for (int i = 0; i < objects; ) {
-                model.QuestionDb linkedObject = value.get(i);
+                unit.QuestionDb linkedObject = value.get(i);
                 L.a(linkedObject);
                 i = androidx.fragment.app.i0_2.c(((RealmObjectProxy) linkedObject).U8().c, osList, i, 1);
             }
@@ -820,15 +820,15 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     @Override
-    public model.ExtraParamsDb E1() {
+    public unit.ExtraParamsDb E1() {
         L.d.c();
         if (L.c.y(K.K)) {
             return null;
         }
-        return L.d.e(model.ExtraParamsDb.class, L.c.C(K.K), false, Collections.<String>emptyList());
+        return L.d.e(unit.ExtraParamsDb.class, L.c.C(K.K), false, Collections.<String>emptyList());
     }
 
-    public void ab(model.ExtraParamsDb value) {
+    public void ab(unit.ExtraParamsDb value) {
         BaseRealm baseRealm = L.d;
         Realm realm = (Realm) baseRealm;
         if (L.b) {
@@ -868,15 +868,15 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     @Override
-    public model.AssignmentDb c7() {
+    public unit.AssignmentDb c7() {
         L.d.c();
         if (L.c.y(K.L)) {
             return null;
         }
-        return L.d.e(model.AssignmentDb.class, L.c.C(K.L), false, Collections.<String>emptyList());
+        return L.d.e(unit.AssignmentDb.class, L.c.C(K.L), false, Collections.<String>emptyList());
     }
 
-    public void Xa(model.AssignmentDb value) {
+    public void Xa(unit.AssignmentDb value) {
         BaseRealm baseRealm = L.d;
         Realm realm = (Realm) baseRealm;
         if (L.b) {
@@ -916,15 +916,15 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     @Override
-    public model.ILTDb i5() {
+    public unit.ILTDb i5() {
         L.d.c();
         if (L.c.y(K.M)) {
             return null;
         }
-        return L.d.e(model.ILTDb.class, L.c.C(K.M), false, Collections.<String>emptyList());
+        return L.d.e(unit.ILTDb.class, L.c.C(K.M), false, Collections.<String>emptyList());
     }
 
-    public void bb(model.ILTDb value) {
+    public void bb(unit.ILTDb value) {
         BaseRealm baseRealm = L.d;
         Realm realm = (Realm) baseRealm;
         if (L.b) {
@@ -969,7 +969,7 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     // Copies an object into the Realm; with update set, an existing row with the same id is overwritten.
-    public static model.CourseUnitDb Ua(Realm realm, a_2 columnInfo, model.CourseUnitDb object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static unit.CourseUnitDb Ua(Realm realm, a_2 columnInfo, unit.CourseUnitDb object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy whose Realm has the same l.c as this one is returned as it is, with no copy and
         // no cache entry. A proxy from a Realm whose k differs is rejected with
         // IllegalArgumentException before any row is touched.
@@ -990,14 +990,14 @@ public class k2_2 extends model.CourseUnitDb
         // links is copied only once, and every link then points to the same managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (model.CourseUnitDb) cachedRealmObject;
+            return (unit.CourseUnitDb) cachedRealmObject;
         }
         boolean canUpdate;
         k2_2 realmObject;
         // The table is searched by id only when update is set. A miss (-1) falls through to a
         // plain insert, so canUpdate is true only when a row with this id already exists.
         if (update) {
-            Table table = realm.s.f(model.CourseUnitDb.class);
+            Table table = realm.s.f(unit.CourseUnitDb.class);
             long objKey = table.c(columnInfo.e, object.a());
             if (objKey != -1L) {
                 try {
@@ -1027,23 +1027,23 @@ public class k2_2 extends model.CourseUnitDb
             canUpdate = update;
             realmObject = null;
         }
-        model.CourseUnitDb result;
+        unit.CourseUnitDb result;
         // Update path. Every column is written through one builder, including the id. A null
         // source list becomes an empty list and a null source link is cleared with builder.o, so
         // no value from the old row survives.
         if (canUpdate) {
-            Table table = realm.s.f(model.CourseUnitDb.class);
+            Table table = realm.s.f(unit.CourseUnitDb.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.g(columnInfo.e, object.a());
             builder.H(columnInfo.f, object.c());
             builder.H(columnInfo.g, object.R5());
             builder.H(columnInfo.h, object.N3());
-            RealmList<model.QuestionDb> questionsDecryptedList = object.G8();
+            RealmList<unit.QuestionDb> questionsDecryptedList = object.G8();
             if (questionsDecryptedList != null) {
-                RealmList<model.QuestionDb> questionsDecryptedManagedCopy = new RealmList<model.QuestionDb>();
+                RealmList<unit.QuestionDb> questionsDecryptedManagedCopy = new RealmList<unit.QuestionDb>();
                 for (int i = 0; i < questionsDecryptedList.size(); i++) {
-                    model.QuestionDb questionsDecryptedItem = questionsDecryptedList.get(i);
-                    model.QuestionDb cachequestionsDecrypted = (model.QuestionDb) cache.get(questionsDecryptedItem);
+                    unit.QuestionDb questionsDecryptedItem = questionsDecryptedList.get(i);
+                    unit.QuestionDb cachequestionsDecrypted = (unit.QuestionDb) cache.get(questionsDecryptedItem);
                     if (cachequestionsDecrypted != null) {
                         questionsDecryptedManagedCopy.add(cachequestionsDecrypted);
                     } else {
@@ -1051,26 +1051,26 @@ public class k2_2 extends model.CourseUnitDb
                         linkSchema.a();
                         // Nested objects are copied with update true here because this branch runs
                         // only when update was requested and the row exists.
-                        questionsDecryptedManagedCopy.add(i3_2.Ca(realm, (i3_2.a_2) linkSchema.f.a(model.QuestionDb.class), questionsDecryptedItem, true, cache, flags));
+                        questionsDecryptedManagedCopy.add(i3_2.Ca(realm, (i3_2.a_2) linkSchema.f.a(unit.QuestionDb.class), questionsDecryptedItem, true, cache, flags));
                     }
                 }
                 builder.x(columnInfo.i, questionsDecryptedManagedCopy);
             } else {
-                builder.x(columnInfo.i, new RealmList<model.QuestionDb>());
+                builder.x(columnInfo.i, new RealmList<unit.QuestionDb>());
             }
             builder.c(columnInfo.j, object.ma());
-            model.UnitOptionsDb optionsObj = object.V();
+            unit.UnitOptionsDb optionsObj = object.V();
             if (optionsObj == null) {
                 builder.o(columnInfo.k);
             } else {
-                model.UnitOptionsDb cacheoptions = (model.UnitOptionsDb) cache.get(optionsObj);
+                unit.UnitOptionsDb cacheoptions = (unit.UnitOptionsDb) cache.get(optionsObj);
                 if (cacheoptions != null) {
                     builder.u(columnInfo.k, cacheoptions);
                 } else {
                     long optionsColumn = columnInfo.k;
                     RealmSchema linkSchema = realm.s;
                     linkSchema.a();
-                    builder.u(optionsColumn, a4_2.Aa(realm, (a4_2.a_2) linkSchema.f.a(model.UnitOptionsDb.class), optionsObj, true, cache, flags));
+                    builder.u(optionsColumn, a4_2.copyOrUpdate(realm, (a4_2.a_2) linkSchema.f.a(unit.UnitOptionsDb.class), optionsObj, true, cache, flags));
                 }
             }
             builder.c(columnInfo.l, object.u5());
@@ -1078,18 +1078,18 @@ public class k2_2 extends model.CourseUnitDb
             builder.c(columnInfo.n, object.V6());
             builder.c(columnInfo.o, object.D1());
             builder.H(columnInfo.p, object.D());
-            model.UnitCompatibilityDb compatibilityObj = object.o7();
+            unit.UnitCompatibilityDb compatibilityObj = object.o7();
             if (compatibilityObj == null) {
                 builder.o(columnInfo.q);
             } else {
-                model.UnitCompatibilityDb cachecompatibility = (model.UnitCompatibilityDb) cache.get(compatibilityObj);
+                unit.UnitCompatibilityDb cachecompatibility = (unit.UnitCompatibilityDb) cache.get(compatibilityObj);
                 if (cachecompatibility != null) {
                     builder.u(columnInfo.q, cachecompatibility);
                 } else {
                     long compatibilityColumn = columnInfo.q;
                     RealmSchema linkSchema = realm.s;
                     linkSchema.a();
-                    builder.u(compatibilityColumn, u3_2.Aa(realm, (u3_2.a_2) linkSchema.f.a(model.UnitCompatibilityDb.class), compatibilityObj, true, cache, flags));
+                    builder.u(compatibilityColumn, u3_2.Aa(realm, (u3_2.a_2) linkSchema.f.a(unit.UnitCompatibilityDb.class), compatibilityObj, true, cache, flags));
                 }
             }
             builder.g(columnInfo.r, object.V5());
@@ -1099,18 +1099,18 @@ public class k2_2 extends model.CourseUnitDb
             builder.g(columnInfo.v, object.y3());
             builder.c(columnInfo.w, object.y2());
             builder.g(columnInfo.x, object.T7());
-            model.UnitDelayAvailabilityDb delayAvailabilityObj = object.I8();
+            unit.UnitDelayAvailabilityDb delayAvailabilityObj = object.I8();
             if (delayAvailabilityObj == null) {
                 builder.o(columnInfo.y);
             } else {
-                model.UnitDelayAvailabilityDb cachedelayAvailability = (model.UnitDelayAvailabilityDb) cache.get(delayAvailabilityObj);
+                unit.UnitDelayAvailabilityDb cachedelayAvailability = (unit.UnitDelayAvailabilityDb) cache.get(delayAvailabilityObj);
                 if (cachedelayAvailability != null) {
                     builder.u(columnInfo.y, cachedelayAvailability);
                 } else {
                     long delayAvailabilityColumn = columnInfo.y;
                     RealmSchema linkSchema = realm.s;
                     linkSchema.a();
-                    builder.u(delayAvailabilityColumn, w3_2.Aa(realm, (w3_2.a_2) linkSchema.f.a(model.UnitDelayAvailabilityDb.class), delayAvailabilityObj, true, cache, flags));
+                    builder.u(delayAvailabilityColumn, w3_2.copyOrUpdate(realm, (w3_2.UnitDelayAvailabilityDbColumnInfo) linkSchema.f.a(unit.UnitDelayAvailabilityDb.class), delayAvailabilityObj, true, cache, flags));
                 }
             }
             builder.c(columnInfo.z, object.z5());
@@ -1123,66 +1123,66 @@ public class k2_2 extends model.CourseUnitDb
             builder.H(columnInfo.G, object.C9());
             builder.c(columnInfo.H, object.H4());
             builder.H(columnInfo.I, object.P2());
-            RealmList<model.QuestionDb> questionsPlaintextList = object.N4();
+            RealmList<unit.QuestionDb> questionsPlaintextList = object.N4();
             if (questionsPlaintextList != null) {
-                RealmList<model.QuestionDb> questionsPlaintextManagedCopy = new RealmList<model.QuestionDb>();
+                RealmList<unit.QuestionDb> questionsPlaintextManagedCopy = new RealmList<unit.QuestionDb>();
                 for (int i = 0; i < questionsPlaintextList.size(); i++) {
-                    model.QuestionDb questionsPlaintextItem = questionsPlaintextList.get(i);
-                    model.QuestionDb cachequestionsPlaintext = (model.QuestionDb) cache.get(questionsPlaintextItem);
+                    unit.QuestionDb questionsPlaintextItem = questionsPlaintextList.get(i);
+                    unit.QuestionDb cachequestionsPlaintext = (unit.QuestionDb) cache.get(questionsPlaintextItem);
                     if (cachequestionsPlaintext != null) {
                         questionsPlaintextManagedCopy.add(cachequestionsPlaintext);
                     } else {
                         RealmSchema linkSchema = realm.s;
                         linkSchema.a();
-                        questionsPlaintextManagedCopy.add(i3_2.Ca(realm, (i3_2.a_2) linkSchema.f.a(model.QuestionDb.class), questionsPlaintextItem, true, cache, flags));
+                        questionsPlaintextManagedCopy.add(i3_2.Ca(realm, (i3_2.a_2) linkSchema.f.a(unit.QuestionDb.class), questionsPlaintextItem, true, cache, flags));
                     }
                 }
                 builder.x(columnInfo.J, questionsPlaintextManagedCopy);
             } else {
-                builder.x(columnInfo.J, new RealmList<model.QuestionDb>());
+                builder.x(columnInfo.J, new RealmList<unit.QuestionDb>());
             }
             // Linked objects from the cache are used as they are; others are copied with update
             // true before being linked.
-            model.ExtraParamsDb extra_paramsObj = object.E1();
+            unit.ExtraParamsDb extra_paramsObj = object.E1();
             if (extra_paramsObj == null) {
                 builder.o(columnInfo.K);
             } else {
-                model.ExtraParamsDb cacheextra_params = (model.ExtraParamsDb) cache.get(extra_paramsObj);
+                unit.ExtraParamsDb cacheextra_params = (unit.ExtraParamsDb) cache.get(extra_paramsObj);
                 if (cacheextra_params != null) {
                     builder.u(columnInfo.K, cacheextra_params);
                 } else {
                     long extraParamsColumn = columnInfo.K;
                     RealmSchema linkSchema = realm.s;
                     linkSchema.a();
-                    builder.u(extraParamsColumn, o2_2.Aa(realm, (o2_2.a_2) linkSchema.f.a(model.ExtraParamsDb.class), extra_paramsObj, true, cache, flags));
+                    builder.u(extraParamsColumn, o2_2.Aa(realm, (o2_2.a_2) linkSchema.f.a(unit.ExtraParamsDb.class), extra_paramsObj, true, cache, flags));
                 }
             }
-            model.AssignmentDb assignmentObj = object.c7();
+            unit.AssignmentDb assignmentObj = object.c7();
             if (assignmentObj == null) {
                 builder.o(columnInfo.L);
             } else {
-                model.AssignmentDb cacheassignment = (model.AssignmentDb) cache.get(assignmentObj);
+                unit.AssignmentDb cacheassignment = (unit.AssignmentDb) cache.get(assignmentObj);
                 if (cacheassignment != null) {
                     builder.u(columnInfo.L, cacheassignment);
                 } else {
                     long assignmentColumn = columnInfo.L;
                     RealmSchema linkSchema = realm.s;
                     linkSchema.a();
-                    builder.u(assignmentColumn, y1_2.Ca(realm, (y1_2.a_2) linkSchema.f.a(model.AssignmentDb.class), assignmentObj, true, cache, flags));
+                    builder.u(assignmentColumn, y1_2.copyOrUpdate(realm, (y1_2.AssignmentDbColumnInfo) linkSchema.f.a(unit.AssignmentDb.class), assignmentObj, true, cache, flags));
                 }
             }
-            model.ILTDb iltObj = object.i5();
+            unit.ILTDb iltObj = object.i5();
             if (iltObj == null) {
                 builder.o(columnInfo.M);
             } else {
-                model.ILTDb cacheilt = (model.ILTDb) cache.get(iltObj);
+                unit.ILTDb cacheilt = (unit.ILTDb) cache.get(iltObj);
                 if (cacheilt != null) {
                     builder.u(columnInfo.M, cacheilt);
                 } else {
                     long iltColumn = columnInfo.M;
                     RealmSchema linkSchema = realm.s;
                     linkSchema.a();
-                    builder.u(iltColumn, q2_2.Ba(realm, (q2_2.a_2) linkSchema.f.a(model.ILTDb.class), iltObj, true, cache, flags));
+                    builder.u(iltColumn, q2_2.copyOrUpdate(realm, (q2_2.a_2) linkSchema.f.a(unit.ILTDb.class), iltObj, true, cache, flags));
                 }
             }
             // builder.L() applies the collected values to the existing row. The result is the
@@ -1192,9 +1192,9 @@ public class k2_2 extends model.CourseUnitDb
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
-                result = (model.CourseUnitDb) cachedObject;
+                result = (unit.CourseUnitDb) cachedObject;
             } else {
-                Table table = realm.s.f(model.CourseUnitDb.class);
+                Table table = realm.s.f(unit.CourseUnitDb.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 // Insert path. Only scalar columns go through the builder here; lists and links
                 // are set after the row exists, through the setters of the new proxy.
@@ -1231,7 +1231,7 @@ public class k2_2 extends model.CourseUnitDb
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.r.get();
                 RealmSchema schema = realm.s;
                 schema.a();
-                ColumnInfo newColumnInfo = schema.f.a(model.CourseUnitDb.class);
+                ColumnInfo newColumnInfo = schema.f.a(unit.CourseUnitDb.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.a = realm;
                 newObjectContext.b = row;
@@ -1243,15 +1243,15 @@ public class k2_2 extends model.CourseUnitDb
                 // Cached right after the row is made and before lists and links are set. A cycle
                 // that returns to this object reuses newObject instead of creating a second row.
                 cache.put(object, newObject);
-                RealmList<model.QuestionDb> questionsDecryptedList = object.G8();
+                RealmList<unit.QuestionDb> questionsDecryptedList = object.G8();
                 if (questionsDecryptedList != null) {
-                    RealmList<model.QuestionDb> questionsDecryptedManagedList = newObject.G8();
+                    RealmList<unit.QuestionDb> questionsDecryptedManagedList = newObject.G8();
                     // The new list is cleared before appending, so the managed list holds exactly
                     // the source elements in source order.
                     questionsDecryptedManagedList.clear();
                     for (int i = 0; i < questionsDecryptedList.size(); i++) {
-                        model.QuestionDb questionsDecryptedItem = questionsDecryptedList.get(i);
-                        model.QuestionDb cachequestionsDecrypted = (model.QuestionDb) cache.get(questionsDecryptedItem);
+                        unit.QuestionDb questionsDecryptedItem = questionsDecryptedList.get(i);
+                        unit.QuestionDb cachequestionsDecrypted = (unit.QuestionDb) cache.get(questionsDecryptedItem);
                         if (cachequestionsDecrypted != null) {
                             questionsDecryptedManagedList.add(cachequestionsDecrypted);
                         } else {
@@ -1259,106 +1259,106 @@ public class k2_2 extends model.CourseUnitDb
                             linkSchema.a();
                             // Nested copies pass on the caller's update flag. It can be true here
                             // when update was asked for but no row with this id existed.
-                            questionsDecryptedManagedList.add(i3_2.Ca(realm, (i3_2.a_2) linkSchema.f.a(model.QuestionDb.class), questionsDecryptedItem, update, cache, flags));
+                            questionsDecryptedManagedList.add(i3_2.Ca(realm, (i3_2.a_2) linkSchema.f.a(unit.QuestionDb.class), questionsDecryptedItem, update, cache, flags));
                         }
                     }
                 }
-                model.UnitOptionsDb optionsObj = object.V();
+                unit.UnitOptionsDb optionsObj = object.V();
                 if (optionsObj == null) {
                     // A null source link is still passed to the setter, so the link column is
                     // written as null explicitly.
                     newObject.cb(null);
                 } else {
-                    model.UnitOptionsDb cacheoptions = (model.UnitOptionsDb) cache.get(optionsObj);
+                    unit.UnitOptionsDb cacheoptions = (unit.UnitOptionsDb) cache.get(optionsObj);
                     if (cacheoptions != null) {
                         newObject.cb(cacheoptions);
                     } else {
                         RealmSchema linkSchema = realm.s;
                         linkSchema.a();
-                        newObject.cb(a4_2.Aa(realm, (a4_2.a_2) linkSchema.f.a(model.UnitOptionsDb.class), optionsObj, update, cache, flags));
+                        newObject.cb(a4_2.copyOrUpdate(realm, (a4_2.a_2) linkSchema.f.a(unit.UnitOptionsDb.class), optionsObj, update, cache, flags));
                     }
                 }
-                model.UnitCompatibilityDb compatibilityObj = object.o7();
+                unit.UnitCompatibilityDb compatibilityObj = object.o7();
                 if (compatibilityObj == null) {
                     newObject.Ya(null);
                 } else {
-                    model.UnitCompatibilityDb cachecompatibility = (model.UnitCompatibilityDb) cache.get(compatibilityObj);
+                    unit.UnitCompatibilityDb cachecompatibility = (unit.UnitCompatibilityDb) cache.get(compatibilityObj);
                     if (cachecompatibility != null) {
                         newObject.Ya(cachecompatibility);
                     } else {
                         RealmSchema linkSchema = realm.s;
                         linkSchema.a();
-                        newObject.Ya(u3_2.Aa(realm, (u3_2.a_2) linkSchema.f.a(model.UnitCompatibilityDb.class), compatibilityObj, update, cache, flags));
+                        newObject.Ya(u3_2.Aa(realm, (u3_2.a_2) linkSchema.f.a(unit.UnitCompatibilityDb.class), compatibilityObj, update, cache, flags));
                     }
                 }
-                model.UnitDelayAvailabilityDb delayAvailabilityObj = object.I8();
+                unit.UnitDelayAvailabilityDb delayAvailabilityObj = object.I8();
                 if (delayAvailabilityObj == null) {
                     newObject.Za(null);
                 } else {
-                    model.UnitDelayAvailabilityDb cachedelayAvailability = (model.UnitDelayAvailabilityDb) cache.get(delayAvailabilityObj);
+                    unit.UnitDelayAvailabilityDb cachedelayAvailability = (unit.UnitDelayAvailabilityDb) cache.get(delayAvailabilityObj);
                     if (cachedelayAvailability != null) {
                         newObject.Za(cachedelayAvailability);
                     } else {
                         RealmSchema linkSchema = realm.s;
                         linkSchema.a();
-                        newObject.Za(w3_2.Aa(realm, (w3_2.a_2) linkSchema.f.a(model.UnitDelayAvailabilityDb.class), delayAvailabilityObj, update, cache, flags));
+                        newObject.Za(w3_2.copyOrUpdate(realm, (w3_2.UnitDelayAvailabilityDbColumnInfo) linkSchema.f.a(unit.UnitDelayAvailabilityDb.class), delayAvailabilityObj, update, cache, flags));
                     }
                 }
                 // The plaintext list follows the same rules as the decrypted list: cleared, then
                 // filled in source order from the cache or from new copies.
-                RealmList<model.QuestionDb> questionsPlaintextList = object.N4();
+                RealmList<unit.QuestionDb> questionsPlaintextList = object.N4();
                 if (questionsPlaintextList != null) {
-                    RealmList<model.QuestionDb> questionsPlaintextManagedList = newObject.N4();
+                    RealmList<unit.QuestionDb> questionsPlaintextManagedList = newObject.N4();
                     questionsPlaintextManagedList.clear();
                     for (int i = 0; i < questionsPlaintextList.size(); i++) {
-                        model.QuestionDb questionsPlaintextItem = questionsPlaintextList.get(i);
-                        model.QuestionDb cachequestionsPlaintext = (model.QuestionDb) cache.get(questionsPlaintextItem);
+                        unit.QuestionDb questionsPlaintextItem = questionsPlaintextList.get(i);
+                        unit.QuestionDb cachequestionsPlaintext = (unit.QuestionDb) cache.get(questionsPlaintextItem);
                         if (cachequestionsPlaintext != null) {
                             questionsPlaintextManagedList.add(cachequestionsPlaintext);
                         } else {
                             RealmSchema linkSchema = realm.s;
                             linkSchema.a();
-                            questionsPlaintextManagedList.add(i3_2.Ca(realm, (i3_2.a_2) linkSchema.f.a(model.QuestionDb.class), questionsPlaintextItem, update, cache, flags));
+                            questionsPlaintextManagedList.add(i3_2.Ca(realm, (i3_2.a_2) linkSchema.f.a(unit.QuestionDb.class), questionsPlaintextItem, update, cache, flags));
                         }
                     }
                 }
-                model.ExtraParamsDb extra_paramsObj = object.E1();
+                unit.ExtraParamsDb extra_paramsObj = object.E1();
                 if (extra_paramsObj == null) {
                     newObject.ab(null);
                 } else {
-                    model.ExtraParamsDb cacheextra_params = (model.ExtraParamsDb) cache.get(extra_paramsObj);
+                    unit.ExtraParamsDb cacheextra_params = (unit.ExtraParamsDb) cache.get(extra_paramsObj);
                     if (cacheextra_params != null) {
                         newObject.ab(cacheextra_params);
                     } else {
                         RealmSchema linkSchema = realm.s;
                         linkSchema.a();
-                        newObject.ab(o2_2.Aa(realm, (o2_2.a_2) linkSchema.f.a(model.ExtraParamsDb.class), extra_paramsObj, update, cache, flags));
+                        newObject.ab(o2_2.Aa(realm, (o2_2.a_2) linkSchema.f.a(unit.ExtraParamsDb.class), extra_paramsObj, update, cache, flags));
                     }
                 }
-                model.AssignmentDb assignmentObj = object.c7();
+                unit.AssignmentDb assignmentObj = object.c7();
                 if (assignmentObj == null) {
                     newObject.Xa(null);
                 } else {
-                    model.AssignmentDb cacheassignment = (model.AssignmentDb) cache.get(assignmentObj);
+                    unit.AssignmentDb cacheassignment = (unit.AssignmentDb) cache.get(assignmentObj);
                     if (cacheassignment != null) {
                         newObject.Xa(cacheassignment);
                     } else {
                         RealmSchema linkSchema = realm.s;
                         linkSchema.a();
-                        newObject.Xa(y1_2.Ca(realm, (y1_2.a_2) linkSchema.f.a(model.AssignmentDb.class), assignmentObj, update, cache, flags));
+                        newObject.Xa(y1_2.copyOrUpdate(realm, (y1_2.AssignmentDbColumnInfo) linkSchema.f.a(unit.AssignmentDb.class), assignmentObj, update, cache, flags));
                     }
                 }
-                model.ILTDb iltObj = object.i5();
+                unit.ILTDb iltObj = object.i5();
                 if (iltObj == null) {
                     newObject.bb(null);
                 } else {
-                    model.ILTDb cacheilt = (model.ILTDb) cache.get(iltObj);
+                    unit.ILTDb cacheilt = (unit.ILTDb) cache.get(iltObj);
                     if (cacheilt != null) {
                         newObject.bb(cacheilt);
                     } else {
                         RealmSchema linkSchema = realm.s;
                         linkSchema.a();
-                        newObject.bb(q2_2.Ba(realm, (q2_2.a_2) linkSchema.f.a(model.ILTDb.class), iltObj, update, cache, flags));
+                        newObject.bb(q2_2.copyOrUpdate(realm, (q2_2.a_2) linkSchema.f.a(unit.ILTDb.class), iltObj, update, cache, flags));
                     }
                 }
                 result = newObject;
@@ -1368,7 +1368,7 @@ public class k2_2 extends model.CourseUnitDb
     }
 
     // Inserts the object or updates the row with the same id, and returns the row key.
-    public static long Va(Realm realm, model.CourseUnitDb object, Map<RealmModel, Long> cache) {
+    public static long Va(Realm realm, unit.CourseUnitDb object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same l.c is not written again; its row key
         // is returned as it is.
         if (object instanceof RealmObjectProxy
@@ -1378,11 +1378,11 @@ public class k2_2 extends model.CourseUnitDb
                 return objProxy.U8().c.H();
             }
         }
-        Table table = realm.s.f(model.CourseUnitDb.class);
+        Table table = realm.s.f(unit.CourseUnitDb.class);
         long tableNativePtr = table.j;
         RealmSchema schema = realm.s;
         schema.a();
-        a_2 columnInfo = (a_2) schema.f.a(model.CourseUnitDb.class);
+        a_2 columnInfo = (a_2) schema.f.a(unit.CourseUnitDb.class);
         long primaryKeyColumnKey = columnInfo.e;
         long objKey = -1L;
         Integer primaryKeyValue = object.a();
@@ -1417,7 +1417,7 @@ public class k2_2 extends model.CourseUnitDb
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
         OsList questionsDecryptedOsList = new OsList(table.n(objKey), columnInfo.i);
-        RealmList<model.QuestionDb> realmGet$questionsDecrypted = object.G8();
+        RealmList<unit.QuestionDb> realmGet$questionsDecrypted = object.G8();
         // The same-size path writes each slot in place and never clears the list. The loop has no
         // increment of its own: i moves only by what the helper returns, so that value must be
         // larger than i or the loop never ends.
@@ -1425,7 +1425,7 @@ public class k2_2 extends model.CourseUnitDb
             // Same size: overwrite each row of the list in place.
             int objectCount = realmGet$questionsDecrypted.size();
             for (int i = 0; i < objectCount; ) {
-                model.QuestionDb questionsDecryptedItem = realmGet$questionsDecrypted.get(i);
+                unit.QuestionDb questionsDecryptedItem = realmGet$questionsDecrypted.get(i);
                 Long cacheItemIndexquestionsDecrypted = cache.get(questionsDecryptedItem);
                 if (cacheItemIndexquestionsDecrypted == null) {
                     cacheItemIndexquestionsDecrypted = i3_2.Da(realm, questionsDecryptedItem, cache);
@@ -1438,7 +1438,7 @@ public class k2_2 extends model.CourseUnitDb
             // elements from an earlier write.
             questionsDecryptedOsList.D();
             if (realmGet$questionsDecrypted != null) {
-                for (model.QuestionDb questionsDecryptedItem : realmGet$questionsDecrypted) {
+                for (unit.QuestionDb questionsDecryptedItem : realmGet$questionsDecrypted) {
                     Long cacheItemIndexquestionsDecrypted = cache.get(questionsDecryptedItem);
                     if (cacheItemIndexquestionsDecrypted == null) {
                         cacheItemIndexquestionsDecrypted = i3_2.Da(realm, questionsDecryptedItem, cache);
@@ -1452,13 +1452,13 @@ public class k2_2 extends model.CourseUnitDb
         // written.
         Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, object.ma(), false);
 
-        model.UnitOptionsDb optionsObj = object.V();
+        unit.UnitOptionsDb optionsObj = object.V();
         if (optionsObj != null) {
             Long cacheoptions = cache.get(optionsObj);
             if (cacheoptions == null) {
                 // A linked object not yet in the cache is inserted first, so its key exists before
                 // the link is set.
-                cacheoptions = a4_2.Ba(realm, optionsObj, cache);
+                cacheoptions = a4_2.insert(realm, optionsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, objKey, cacheoptions, false);
         } else {
@@ -1498,7 +1498,7 @@ public class k2_2 extends model.CourseUnitDb
             Table.nativeSetNull(tableNativePtr, columnInfo.p, objKey, false);
         }
 
-        model.UnitCompatibilityDb compatibilityObj = object.o7();
+        unit.UnitCompatibilityDb compatibilityObj = object.o7();
         if (compatibilityObj != null) {
             Long cachecompatibility = cache.get(compatibilityObj);
             if (cachecompatibility == null) {
@@ -1554,11 +1554,11 @@ public class k2_2 extends model.CourseUnitDb
             Table.nativeSetNull(tableNativePtr, columnInfo.x, objKey, false);
         }
 
-        model.UnitDelayAvailabilityDb delayAvailabilityObj = object.I8();
+        unit.UnitDelayAvailabilityDb delayAvailabilityObj = object.I8();
         if (delayAvailabilityObj != null) {
             Long cachedelayAvailability = cache.get(delayAvailabilityObj);
             if (cachedelayAvailability == null) {
-                cachedelayAvailability = w3_2.Ba(realm, delayAvailabilityObj, cache);
+                cachedelayAvailability = w3_2.insert(realm, delayAvailabilityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.y, objKey, cachedelayAvailability, false);
         } else {
@@ -1628,12 +1628,12 @@ public class k2_2 extends model.CourseUnitDb
         // The plaintext list uses the same rule: equal sizes overwrite in place, other sizes clear
         // and append, and a null source empties it.
         OsList questionsPlaintextOsList = new OsList(table.n(objKey), columnInfo.J);
-        RealmList<model.QuestionDb> realmGet$questionsPlaintext = object.N4();
+        RealmList<unit.QuestionDb> realmGet$questionsPlaintext = object.N4();
         if (realmGet$questionsPlaintext != null && realmGet$questionsPlaintext.size() == questionsPlaintextOsList.P()) {
             // Same size: overwrite each row of the list in place.
             int objectCount = realmGet$questionsPlaintext.size();
             for (int i = 0; i < objectCount; ) {
-                model.QuestionDb questionsPlaintextItem = realmGet$questionsPlaintext.get(i);
+                unit.QuestionDb questionsPlaintextItem = realmGet$questionsPlaintext.get(i);
                 Long cacheItemIndexquestionsPlaintext = cache.get(questionsPlaintextItem);
                 if (cacheItemIndexquestionsPlaintext == null) {
                     cacheItemIndexquestionsPlaintext = i3_2.Da(realm, questionsPlaintextItem, cache);
@@ -1643,7 +1643,7 @@ public class k2_2 extends model.CourseUnitDb
         } else {
             questionsPlaintextOsList.D();
             if (realmGet$questionsPlaintext != null) {
-                for (model.QuestionDb questionsPlaintextItem : realmGet$questionsPlaintext) {
+                for (unit.QuestionDb questionsPlaintextItem : realmGet$questionsPlaintext) {
                     Long cacheItemIndexquestionsPlaintext = cache.get(questionsPlaintextItem);
                     if (cacheItemIndexquestionsPlaintext == null) {
                         cacheItemIndexquestionsPlaintext = i3_2.Da(realm, questionsPlaintextItem, cache);
@@ -1653,7 +1653,7 @@ public class k2_2 extends model.CourseUnitDb
             }
         }
 
-        model.ExtraParamsDb extra_paramsObj = object.E1();
+        unit.ExtraParamsDb extra_paramsObj = object.E1();
         if (extra_paramsObj != null) {
             Long cacheextra_params = cache.get(extra_paramsObj);
             if (cacheextra_params == null) {
@@ -1664,22 +1664,22 @@ public class k2_2 extends model.CourseUnitDb
             Table.nativeNullifyLink(tableNativePtr, columnInfo.K, objKey);
         }
 
-        model.AssignmentDb assignmentObj = object.c7();
+        unit.AssignmentDb assignmentObj = object.c7();
         if (assignmentObj != null) {
             Long cacheassignment = cache.get(assignmentObj);
             if (cacheassignment == null) {
-                cacheassignment = y1_2.Da(realm, assignmentObj, cache);
+                cacheassignment = y1_2.insert(realm, assignmentObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.L, objKey, cacheassignment, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.L, objKey);
         }
 
-        model.ILTDb iltObj = object.i5();
+        unit.ILTDb iltObj = object.i5();
         if (iltObj != null) {
             Long cacheilt = cache.get(iltObj);
             if (cacheilt == null) {
-                cacheilt = q2_2.Ca(realm, iltObj, cache);
+                cacheilt = q2_2.insert(realm, iltObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.M, objKey, cacheilt, false);
         } else {
@@ -1694,15 +1694,15 @@ public class k2_2 extends model.CourseUnitDb
     public static void Wa(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, column info and id column key are looked up once for the whole batch, not
         // once per object.
-        Table table = realm.s.f(model.CourseUnitDb.class);
+        Table table = realm.s.f(unit.CourseUnitDb.class);
         long tableNativePtr = table.j;
         RealmSchema schema = realm.s;
         schema.a();
-        a_2 columnInfo = (a_2) schema.f.a(model.CourseUnitDb.class);
+        a_2 columnInfo = (a_2) schema.f.a(unit.CourseUnitDb.class);
         long primaryKeyColumnKey = columnInfo.e;
-        model.CourseUnitDb object = null;
+        unit.CourseUnitDb object = null;
         while (objects.hasNext()) {
-            object = (model.CourseUnitDb) objects.next();
+            object = (unit.CourseUnitDb) objects.next();
             // An object already in the cache is skipped. That covers one listed twice and one
             // already written through another object's links, so each is written once.
             if (cache.containsKey(object)) {
@@ -1745,14 +1745,14 @@ public class k2_2 extends model.CourseUnitDb
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
             }
             OsList questionsDecryptedOsList = new OsList(table.n(objKey), columnInfo.i);
-            RealmList<model.QuestionDb> realmGet$questionsDecrypted = object.G8();
+            RealmList<unit.QuestionDb> realmGet$questionsDecrypted = object.G8();
             // Same rule as for a single insert: equal sizes overwrite in place, anything else
             // clears and appends.
             if (realmGet$questionsDecrypted != null && realmGet$questionsDecrypted.size() == questionsDecryptedOsList.P()) {
                 // Same size: overwrite each row of the list in place.
                 int objectCount = realmGet$questionsDecrypted.size();
                 for (int i = 0; i < objectCount; ) {
-                    model.QuestionDb questionsDecryptedItem = realmGet$questionsDecrypted.get(i);
+                    unit.QuestionDb questionsDecryptedItem = realmGet$questionsDecrypted.get(i);
                     Long cacheItemIndexquestionsDecrypted = cache.get(questionsDecryptedItem);
                     if (cacheItemIndexquestionsDecrypted == null) {
                         cacheItemIndexquestionsDecrypted = i3_2.Da(realm, questionsDecryptedItem, cache);
@@ -1762,7 +1762,7 @@ public class k2_2 extends model.CourseUnitDb
             } else {
                 questionsDecryptedOsList.D();
                 if (realmGet$questionsDecrypted != null) {
-                    for (model.QuestionDb questionsDecryptedItem : realmGet$questionsDecrypted) {
+                    for (unit.QuestionDb questionsDecryptedItem : realmGet$questionsDecrypted) {
                         Long cacheItemIndexquestionsDecrypted = cache.get(questionsDecryptedItem);
                         if (cacheItemIndexquestionsDecrypted == null) {
                             cacheItemIndexquestionsDecrypted = i3_2.Da(realm, questionsDecryptedItem, cache);
@@ -1774,11 +1774,11 @@ public class k2_2 extends model.CourseUnitDb
 
             Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, object.ma(), false);
 
-            model.UnitOptionsDb optionsObj = object.V();
+            unit.UnitOptionsDb optionsObj = object.V();
             if (optionsObj != null) {
                 Long cacheoptions = cache.get(optionsObj);
                 if (cacheoptions == null) {
-                    cacheoptions = a4_2.Ba(realm, optionsObj, cache);
+                    cacheoptions = a4_2.insert(realm, optionsObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.k, objKey, cacheoptions, false);
             } else {
@@ -1816,7 +1816,7 @@ public class k2_2 extends model.CourseUnitDb
                 Table.nativeSetNull(tableNativePtr, columnInfo.p, objKey, false);
             }
 
-            model.UnitCompatibilityDb compatibilityObj = object.o7();
+            unit.UnitCompatibilityDb compatibilityObj = object.o7();
             if (compatibilityObj != null) {
                 Long cachecompatibility = cache.get(compatibilityObj);
                 if (cachecompatibility == null) {
@@ -1870,11 +1870,11 @@ public class k2_2 extends model.CourseUnitDb
                 Table.nativeSetNull(tableNativePtr, columnInfo.x, objKey, false);
             }
 
-            model.UnitDelayAvailabilityDb delayAvailabilityObj = object.I8();
+            unit.UnitDelayAvailabilityDb delayAvailabilityObj = object.I8();
             if (delayAvailabilityObj != null) {
                 Long cachedelayAvailability = cache.get(delayAvailabilityObj);
                 if (cachedelayAvailability == null) {
-                    cachedelayAvailability = w3_2.Ba(realm, delayAvailabilityObj, cache);
+                    cachedelayAvailability = w3_2.insert(realm, delayAvailabilityObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.y, objKey, cachedelayAvailability, false);
             } else {
@@ -1942,12 +1942,12 @@ public class k2_2 extends model.CourseUnitDb
                 Table.nativeSetNull(tableNativePtr, columnInfo.I, objKey, false);
             }
             OsList questionsPlaintextOsList = new OsList(table.n(objKey), columnInfo.J);
-            RealmList<model.QuestionDb> realmGet$questionsPlaintext = object.N4();
+            RealmList<unit.QuestionDb> realmGet$questionsPlaintext = object.N4();
             if (realmGet$questionsPlaintext != null && realmGet$questionsPlaintext.size() == questionsPlaintextOsList.P()) {
                 // Same size: overwrite each row of the list in place.
                 int objectCount = realmGet$questionsPlaintext.size();
                 for (int i = 0; i < objectCount; ) {
-                    model.QuestionDb questionsPlaintextItem = realmGet$questionsPlaintext.get(i);
+                    unit.QuestionDb questionsPlaintextItem = realmGet$questionsPlaintext.get(i);
                     Long cacheItemIndexquestionsPlaintext = cache.get(questionsPlaintextItem);
                     if (cacheItemIndexquestionsPlaintext == null) {
                         cacheItemIndexquestionsPlaintext = i3_2.Da(realm, questionsPlaintextItem, cache);
@@ -1957,7 +1957,7 @@ public class k2_2 extends model.CourseUnitDb
             } else {
                 questionsPlaintextOsList.D();
                 if (realmGet$questionsPlaintext != null) {
-                    for (model.QuestionDb questionsPlaintextItem : realmGet$questionsPlaintext) {
+                    for (unit.QuestionDb questionsPlaintextItem : realmGet$questionsPlaintext) {
                         Long cacheItemIndexquestionsPlaintext = cache.get(questionsPlaintextItem);
                         if (cacheItemIndexquestionsPlaintext == null) {
                             cacheItemIndexquestionsPlaintext = i3_2.Da(realm, questionsPlaintextItem, cache);
@@ -1967,7 +1967,7 @@ public class k2_2 extends model.CourseUnitDb
                 }
             }
 
-            model.ExtraParamsDb extra_paramsObj = object.E1();
+            unit.ExtraParamsDb extra_paramsObj = object.E1();
             if (extra_paramsObj != null) {
                 Long cacheextra_params = cache.get(extra_paramsObj);
                 if (cacheextra_params == null) {
@@ -1978,22 +1978,22 @@ public class k2_2 extends model.CourseUnitDb
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.K, objKey);
             }
 
-            model.AssignmentDb assignmentObj = object.c7();
+            unit.AssignmentDb assignmentObj = object.c7();
             if (assignmentObj != null) {
                 Long cacheassignment = cache.get(assignmentObj);
                 if (cacheassignment == null) {
-                    cacheassignment = y1_2.Da(realm, assignmentObj, cache);
+                    cacheassignment = y1_2.insert(realm, assignmentObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.L, objKey, cacheassignment, false);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.L, objKey);
             }
 
-            model.ILTDb iltObj = object.i5();
+            unit.ILTDb iltObj = object.i5();
             if (iltObj != null) {
                 Long cacheilt = cache.get(iltObj);
                 if (cacheilt == null) {
-                    cacheilt = q2_2.Ca(realm, iltObj, cache);
+                    cacheilt = q2_2.insert(realm, iltObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.M, objKey, cacheilt, false);
             } else {

@@ -17,8 +17,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import question.AnswersDb;
-import question.QuestionUpdateDb;
+import unit.AnswersDb;
+import unit.QuestionUpdateDb;
 
 public class k3_2 extends QuestionUpdateDb implements RealmObjectProxy {
 
@@ -279,9 +279,9 @@ public class k3_2 extends QuestionUpdateDb implements RealmObjectProxy {
                     } else {
                         RealmSchema answersSchema = realm.s;
                         answersSchema.a();
-                        // An uncached target is copied by w1_2.Ca with the same update flag, cache
+                        // An uncached target is copied by w1_2.copyOrUpdate with the same update flag, cache
                         // and flags.
-                        proxyObject.Ea(w1_2.Ca(realm, (w1_2.a_2) answersSchema.f.a(AnswersDb.class), answersObj, update, cache, flags));
+                        proxyObject.Ea(w1_2.copyOrUpdate(realm, (w1_2.a_2) answersSchema.f.a(AnswersDb.class), answersObj, update, cache, flags));
                     }
                 }
                 RealmList<QuestionUpdateDb> childAnswersList = object.v4();
@@ -331,7 +331,7 @@ public class k3_2 extends QuestionUpdateDb implements RealmObjectProxy {
         if (answersObj != null) {
             Long cacheanswers = cache.get(answersObj);
             if (cacheanswers == null) {
-                cacheanswers = w1_2.Da(realm, answersObj, cache);
+                cacheanswers = w1_2.insert(realm, answersObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheanswers, false);
         } else {
@@ -399,7 +399,7 @@ public class k3_2 extends QuestionUpdateDb implements RealmObjectProxy {
             if (answersObj != null) {
                 Long cacheanswers = cache.get(answersObj);
                 if (cacheanswers == null) {
-                    cacheanswers = w1_2.Da(realm, answersObj, cache);
+                    cacheanswers = w1_2.insert(realm, answersObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheanswers, false);
             } else {

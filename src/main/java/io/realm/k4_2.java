@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import profile.UserProfilePermissionsDb;
+import user.UserProfilePermissionsDb;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import java.util.Set;
  * on f6 having run first.
  */
 @SuppressWarnings("all")
-public class k4_2 extends profile.UserProfilePermissionsDb
+public class k4_2 extends user.UserProfilePermissionsDb
     implements RealmObjectProxy {
 
     /**
@@ -31,7 +31,7 @@ public class k4_2 extends profile.UserProfilePermissionsDb
     public static final OsObjectSchemaInfo q;
 
     public a_2 o;
-    public ProxyState<profile.UserProfilePermissionsDb> p;
+    public ProxyState<user.UserProfilePermissionsDb> p;
 
     static {
         // The count 13 must equal the number of b calls below and the 13 given to a_2. Property
@@ -75,7 +75,7 @@ public class k4_2 extends profile.UserProfilePermissionsDb
         // that context holds at this moment.
         final BaseRealm.b_2 context = (BaseRealm.b_2) BaseRealm.r.get();
         o = (a_2) context.c;
-        ProxyState<profile.UserProfilePermissionsDb> state = new ProxyState<>(this);
+        ProxyState<user.UserProfilePermissionsDb> state = new ProxyState<>(this);
         p = state;
         state.d = context.a;
         state.c = context.b;

@@ -1,7 +1,7 @@
 package io.realm;
 
 import model.IdTitleItem;
-import messages.MessageSenderDb;
+import message.MessageSenderDb;
 
 /**
  * Only a() returns a primitive; the boxed Integer and Boolean accessors can return null.

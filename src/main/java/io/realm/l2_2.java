@@ -1,12 +1,12 @@
 package io.realm;
 
-import course.Address;
-import course.AssignmentDb;
-import course.ILTDb;
-import course.QuestionDb;
-import course.UnitCompatibilityDb;
-import course.UnitDelayAvailabilityDb;
-import course.UnitOptionsDb;
+import unit.ExtraParamsDb;
+import unit.AssignmentDb;
+import unit.ILTDb;
+import unit.QuestionDb;
+import unit.UnitCompatibilityDb;
+import unit.UnitDelayAvailabilityDb;
+import unit.UnitOptionsDb;
 
 /**
  * a() returns int and ma() returns boolean, so neither is ever null. The boxed Integer, Float and
@@ -55,7 +55,7 @@ public interface l2_2 {
 
     String c();
 
-    Address c7();
+    ExtraParamsDb c7();
 
     String e2();
 

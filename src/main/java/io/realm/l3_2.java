@@ -1,7 +1,7 @@
 package io.realm;
 
-import course.AnswersDb;
-import course.QuestionUpdateDb;
+import unit.AnswersDb;
+import unit.QuestionUpdateDb;
 
 /**
  * Only a() returns a primitive; j() and v4() return object references.

@@ -1,9 +1,10 @@
 package io.realm;
 
 import model.IdTitleItem;
-import gj.MessageDb;
-import gj.MessageSenderDb;
-import hj.MessageRecipientsDb;
+import attachment.AttachmentDb;
+import message.MessageDb;
+import message.MessageSenderDb;
+import recipients.MessageRecipientsDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -222,7 +223,7 @@ public class m1_2 extends MessageDb
         if (proxyState.c.y(columnInfo.attachmentIndex)) {
             return null;
         }
-        return proxyState.d.e(IdTitleItem.class, proxyState.c.C(columnInfo.attachmentIndex), false, Collections.<String>emptyList());
+        return proxyState.d.e(AttachmentDb.class, proxyState.c.C(columnInfo.attachmentIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -478,7 +479,7 @@ public class m1_2 extends MessageDb
                         long recipientsIndex = columnInfo.recipientsIndex;
                         RealmSchema schema = realm.s;
                         schema.a();
-                        builder.addObject(recipientsIndex, s1_2.Ga(realm, (s1_2.a_2) schema.f.a(MessageRecipientsDb.class), recipientsObj, true, cache, flags));
+                        builder.addObject(recipientsIndex, s1_2.copyOrUpdate(realm, (s1_2.a_2) schema.f.a(MessageRecipientsDb.class), recipientsObj, true, cache, flags));
                     }
                 }
             }
@@ -494,7 +495,7 @@ public class m1_2 extends MessageDb
                         long attachmentIndex = columnInfo.attachmentIndex;
                         RealmSchema schema = realm.s;
                         schema.a();
-                        builder.addObject(attachmentIndex, u0_2.Aa(realm, (u0_2.a_2) schema.f.a(IdTitleItem.class), attachmentObj, true, cache, flags));
+                        builder.addObject(attachmentIndex, u0_2.Aa(realm, (u0_2.AttachmentDbColumnInfo) schema.f.a(AttachmentDb.class), attachmentObj, true, cache, flags));
                     }
                 }
             }
@@ -564,7 +565,7 @@ public class m1_2 extends MessageDb
                     } else {
                         RealmSchema recipientsSchema = realm.s;
                         recipientsSchema.a();
-                        proxyObject.realmSet$recipients(s1_2.Ga(realm, (s1_2.a_2) recipientsSchema.f.a(MessageRecipientsDb.class), recipientsObj, update, cache, flags));
+                        proxyObject.realmSet$recipients(s1_2.copyOrUpdate(realm, (s1_2.a_2) recipientsSchema.f.a(MessageRecipientsDb.class), recipientsObj, update, cache, flags));
                     }
                 }
                 IdTitleItem attachmentObj = object.realmGet$attachment();
@@ -577,7 +578,7 @@ public class m1_2 extends MessageDb
                     } else {
                         RealmSchema attachmentSchema = realm.s;
                         attachmentSchema.a();
-                        proxyObject.realmSet$attachment(u0_2.Aa(realm, (u0_2.a_2) attachmentSchema.f.a(IdTitleItem.class), attachmentObj, update, cache, flags));
+                        proxyObject.realmSet$attachment(u0_2.Aa(realm, (u0_2.AttachmentDbColumnInfo) attachmentSchema.f.a(AttachmentDb.class), attachmentObj, update, cache, flags));
                     }
                 }
             }
@@ -669,7 +670,7 @@ public class m1_2 extends MessageDb
         MessageRecipientsDb recipientsObj = object.realmGet$recipients();
         if (recipientsObj != null) {
             Long cacheRecipients = cache.get(recipientsObj);
-            Long recipientsKey = cacheRecipients == null ? Long.valueOf(s1_2.Ha(realm, recipientsObj, cache)) : cacheRecipients;
+            Long recipientsKey = cacheRecipients == null ? Long.valueOf(s1_2.insertOrUpdate(realm, recipientsObj, cache)) : cacheRecipients;
             Table.nativeSetLink(tableNativePtr, columnInfo.recipientsIndex, rowIndex, recipientsKey, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.recipientsIndex, rowIndex);
@@ -784,7 +785,7 @@ public class m1_2 extends MessageDb
             if (recipientsObj != null) {
                 Long cacheRecipients = cache.get(recipientsObj);
                 if (cacheRecipients == null) {
-                    cacheRecipients = s1_2.Ha(realm, recipientsObj, cache);
+                    cacheRecipients = s1_2.insertOrUpdate(realm, recipientsObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.recipientsIndex, rowIndex, cacheRecipients, false);
             } else {

@@ -11,8 +11,8 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import ij.ExtraDb;
-import ij.ScormExtraDb;
+import unit.ExtraDb;
+import unit.ScormExtraDb;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -126,7 +126,7 @@ public class m2_2 extends ExtraDb implements RealmObjectProxy {
                 } else {
                     RealmSchema schema2 = realm.s;
                     schema2.a();
-                    realmObject2.setScormExtraDb(q3_2.copyOrUpdate(realm, (q3_2.a_2) schema2.f.a(ScormExtraDb.class), scormExtraDbObj, update, cache, flags));
+                    realmObject2.setScormExtraDb(q3_2.Ha(realm, (q3_2.a_2) schema2.f.a(ScormExtraDb.class), scormExtraDbObj, update, cache, flags));
                 }
             }
         }
@@ -157,7 +157,7 @@ public class m2_2 extends ExtraDb implements RealmObjectProxy {
         if (scormExtraDbObj != null) {
             Long cacheobject = cache.get(scormExtraDbObj);
             if (cacheobject == null) {
-                cacheobject = Long.valueOf(q3_2.insert(realm, scormExtraDbObj, cache));
+                cacheobject = Long.valueOf(q3_2.Ia(realm, scormExtraDbObj, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.scormExtraDbIndex, rowIndex, cacheobject.longValue(), false);
         } else {
@@ -195,7 +195,7 @@ public class m2_2 extends ExtraDb implements RealmObjectProxy {
                 if (scormExtraDbObj != null) {
                     Long cacheobject = cache.get(scormExtraDbObj);
                     if (cacheobject == null) {
-                        cacheobject = Long.valueOf(q3_2.insert(realm, scormExtraDbObj, cache));
+                        cacheobject = Long.valueOf(q3_2.Ia(realm, scormExtraDbObj, cache));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.scormExtraDbIndex, rowIndex, cacheobject.longValue(), false);
                 } else {

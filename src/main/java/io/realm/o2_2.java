@@ -1,7 +1,7 @@
 package io.realm;
 
-import scorm.Address;
-import scorm.ScormDb;
+import unit.ExtraParamsDb;
+import unit.ScormDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -20,15 +20,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Managed proxy for Address, stored in the "ExtraParamsDb" table with a single link to ScormDb.
+ * Managed proxy for ExtraParamsDb, stored in the "ExtraParamsDb" table with a single link to ScormDb.
  */
-public class o2_2 extends Address
+public class o2_2 extends ExtraParamsDb
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo e;
 
   public a_2 c;
-  public ProxyState<Address> d;
+  public ProxyState<ExtraParamsDb> d;
 
   // Expected schema of the "ExtraParamsDb" table.
   static {
@@ -57,7 +57,7 @@ public class o2_2 extends Address
 
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.r.get();
     this.c = (a_2) context.c;
-    this.d = new ProxyState<Address>(this);
+    this.d = new ProxyState<ExtraParamsDb>(this);
     d.d = context.a;
     d.c = context.b;
     d.e = context.d;
@@ -78,7 +78,7 @@ public class o2_2 extends Address
 
   // Sets the linked ScormDb; while the object is being created, unmanaged values are copied into the Realm first.
   public void Da(ScormDb value) {
-    ProxyState<Address> proxyState = this.d;
+    ProxyState<ExtraParamsDb> proxyState = this.d;
     // While b is set, nothing is written unless e is true and "_scorm" is absent from the f list.
     if (proxyState.b) {
       if (!proxyState.e) {
@@ -116,8 +116,8 @@ public class o2_2 extends Address
   }
 
   // Copies an object and its linked ScormDb into the given Realm, reusing already managed or cached copies.
-  public static Address Aa(Realm realm, a_2 columnInfo,
-                           Address object, boolean update,
+  public static ExtraParamsDb Aa(Realm realm, a_2 columnInfo,
+                           ExtraParamsDb object, boolean update,
                            Map<RealmModel, RealmObjectProxy> cache,
                            Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.ya(object)) {
@@ -137,20 +137,20 @@ public class o2_2 extends Address
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
-      return (Address) cachedRealmObject;
+      return (ExtraParamsDb) cachedRealmObject;
     }
 
-    Address realmObject = null;
+    ExtraParamsDb realmObject = null;
     RealmObjectProxy objectProxy = cache.get(object);
     if (objectProxy != null) {
-      realmObject = (Address) objectProxy;
+      realmObject = (ExtraParamsDb) objectProxy;
     } else {
-      OsObjectBuilder builder = new OsObjectBuilder(realm.s.f(Address.class), flags);
+      OsObjectBuilder builder = new OsObjectBuilder(realm.s.f(ExtraParamsDb.class), flags);
       UncheckedRow row = builder.createNewObject();
       BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadContext.get();
       RealmSchema schema = realm.s;
       schema.a();
-      ColumnInfo rowColumnInfo = schema.f.a(Address.class);
+      ColumnInfo rowColumnInfo = schema.f.a(ExtraParamsDb.class);
       List<String> excludeFields = Collections.emptyList();
       newObjectContext.a = realm;
       newObjectContext.b = row;
@@ -185,18 +185,18 @@ public class o2_2 extends Address
   }
 
   // Inserts the object and its linked ScormDb into the given Realm and returns its row key.
-  public static long Ba(Realm realm, Address object, Map<RealmModel, Long> cache) {
+  public static long Ba(Realm realm, ExtraParamsDb object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.ya(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().d != null && proxy.realmGet$proxyState().d.l.c.equals(realm.l.c)) {
         return proxy.realmGet$proxyState().c.H();
       }
     }
-    Table table = realm.s.f(Address.class);
+    Table table = realm.s.f(ExtraParamsDb.class);
     long tableNativePtr = table.j;
     RealmSchema schema = realm.s;
     schema.a();
-    a_2 columnInfo = (a_2) schema.f.a(Address.class);
+    a_2 columnInfo = (a_2) schema.f.a(ExtraParamsDb.class);
     long rowIndex = OsObject.createRow(table);
     // The row key is recorded before the link is followed, for the same reason as in Aa.
     cache.put(object, rowIndex);
@@ -218,14 +218,14 @@ public class o2_2 extends Address
 
   // Inserts all objects that are not cached yet.
   public static void Ca(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.s.f(Address.class);
+    Table table = realm.s.f(ExtraParamsDb.class);
     long tableNativePtr = table.j;
     RealmSchema schema = realm.s;
     schema.a();
-    a_2 columnInfo = (a_2) schema.f.a(Address.class);
-    Address object = null;
+    a_2 columnInfo = (a_2) schema.f.a(ExtraParamsDb.class);
+    ExtraParamsDb object = null;
     while (objects.hasNext()) {
-      object = (Address) objects.next();
+      object = (ExtraParamsDb) objects.next();
       // Objects already cached are skipped, and managed objects of this Realm only record their
       // row key.
       if(!cache.containsKey(object)) {

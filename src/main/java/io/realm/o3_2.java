@@ -12,18 +12,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.ScormDb;
-import model.ScormExtraDb;
+import unit.ScormDb;
+import unit.ScormExtraDb;
 
 /**
  * Row-backed ScormDb. Every getter reads the column whose key is held in l. Every setter writes
  * through the row held in m.
  */
-public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
+public class o3_2 extends ScormDb implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo n;
     public a_2 l;
-    public a0_2<ScormDb> m;
+    public ProxyState<ScormDb> m;
 
     static {
         // Declares ten properties plus the link on "ScormDb". The count 10 must match the builder
@@ -118,7 +118,7 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
         }
         final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.r.get();
         this.l = (a_2) objectContext.c;
-        this.m = new a0_2<>(this);
+        this.m = new ProxyState<>(this);
         m.d = objectContext.a;
         m.c = objectContext.b;
         m.e = objectContext.d;
@@ -126,7 +126,7 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
     }
 
     @Override
-    public a0_2<?> U8() {
+    public ProxyState<?> U8() {
         return m;
     }
 
@@ -285,8 +285,8 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
 
     @Override
     public void Aa(ScormExtraDb scormExtra) {
-        // This cast runs before any branch, so m.d must be a b0_2 even on the direct path.
-        final b0_2 realm = (b0_2) m.d;
+        // This cast runs before any branch, so m.d must be a Realm even on the direct path.
+        final Realm realm = (Realm) m.d;
         if (!m.b) {
             m.d.c();
             if (scormExtra == null) {
@@ -294,9 +294,9 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
                 return;
             }
             // The link takes the target's row key from its U8() state, so scormExtra must
-            // implement io.realm.internal.m_2 here or the cast throws.
+            // implement io.realm.internal.RealmObjectProxy here or the cast throws.
             this.m.a(scormExtra);
-            this.m.c.q(this.l.n, ((io.realm.internal.m_2) scormExtra).U8().c.H());
+            this.m.c.q(this.l.n, ((io.realm.internal.RealmObjectProxy) scormExtra).U8().c.H());
             return;
         }
 
@@ -311,7 +311,7 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
         if (scormExtra != null) {
             // A plain object is swapped for realm.K's result first, because linking needs a row
             // key from U8().
-            if (!(scormExtra instanceof io.realm.internal.m_2)) {
+            if (!(scormExtra instanceof io.realm.internal.RealmObjectProxy)) {
                 scormExtra = realm.K(scormExtra);
             }
         }
@@ -321,7 +321,7 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
             row.w(this.l.n);
         } else {
             this.m.a(scormExtra);
-            row.k().v(this.l.n, row.H(), ((io.realm.internal.m_2) scormExtra).U8().c.H(), true);
+            row.k().v(this.l.n, row.H(), ((io.realm.internal.RealmObjectProxy) scormExtra).U8().c.H(), true);
         }
     }
 
@@ -424,12 +424,12 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
      * Copies object into realm and returns the row-backed copy. update is only passed on to the
      * linked object's copy.
      */
-    public static ScormDb Ea(b0_2 realm, a_2 columnInfo, ScormDb object, boolean update, Map<i0_2, io.realm.internal.m_2> cache, Set<q_2> flags) {
+    public static ScormDb Ea(Realm realm, a_2 columnInfo, ScormDb object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
         // An object already held by a realm at the same path is returned unchanged. One whose
         // realm has a different k is rejected.
-        if (object instanceof io.realm.internal.m_2 && !k0_2.ya(object)) {
-            final io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !k0_2.ya(object)) {
+            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             final io.realm.a_2 alreadyCachedRealm = proxy.U8().d;
             if (alreadyCachedRealm != null) {
                 if (alreadyCachedRealm.k != realm.k) {
@@ -443,7 +443,7 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
         }
         final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.r.get();
         // The cache is keyed by the source object, so an object reached twice is copied once.
-        io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ScormDb) cachedRealmObject;
         }
@@ -483,7 +483,7 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
             context.a();
             // The copy is cached before the link is followed, so a cycle back to this object
             // reuses it instead of recursing.
-            cache.put(object, (io.realm.internal.m_2) realmObject);
+            cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
             // The linked object uses its cached copy if present. Otherwise it is copied through
             // q3_2.Ha with the same cache, update and flags.
             ScormExtraDb scormextraObj = object.C0();
@@ -507,11 +507,11 @@ public class o3_2 extends ScormDb implements io.realm.internal.m_2 {
     /**
      * Inserts object as a new row and returns its row key without building a proxy.
      */
-    public static long Fa(b0_2 realm, ScormDb object, Map<i0_2, Long> cache) {
+    public static long Fa(Realm realm, ScormDb object, Map<RealmModel, Long> cache) {
         // An object already held by a realm at the same path returns its existing row key and adds
         // no row.
-        if (object instanceof io.realm.internal.m_2 && !k0_2.ya(object)) {
-            io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !k0_2.ya(object)) {
+            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objectProxy.U8().d != null) {
                 if (objectProxy.U8().d.l.c.equals(realm.l.c)) {
                     return objectProxy.U8().c.H();

@@ -1,6 +1,6 @@
 package io.realm;
 
-import model.ScormDb;
+import unit.ScormDb;
 
 /**
  * Single accessor returning a ScormDb.

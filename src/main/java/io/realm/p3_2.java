@@ -1,6 +1,6 @@
 package io.realm;
 
-import model.ScormExtraDb;
+import unit.ScormExtraDb;
 
 /**
  * Getter names match the ones o3_2 implements for the ScormDb columns, in schema order.

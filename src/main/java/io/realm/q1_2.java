@@ -16,20 +16,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.MessageRecipientInfo;
+import recipients.MessageRecipientInfoDb;
 
 /**
- * Proxy that backs a MessageRecipientInfo with a row of the MessageRecipientInfoDb table. Accessor
+ * Proxy that backs a MessageRecipientInfoDb with a row of the MessageRecipientInfoDb table. Accessor
  * names differ from column names: getScore reads id, getCourseId name, getUserId name_formatted,
  * getStatus first_name, getTitle last_name, getAttempts user_name, getVersion avatar and getLocale
  * the "_type" column.
  */
-public class q1_2 extends MessageRecipientInfo
+public class q1_2 extends MessageRecipientInfoDb
   implements RealmObjectProxy {
 	public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
 	public MessageRecipientInfoDbColumnInfo columnInfo;
-	public ProxyState<MessageRecipientInfo> proxyState;
+	public ProxyState<MessageRecipientInfoDb> proxyState;
 
 	public q1_2() {
 		proxyState.b();
@@ -40,7 +40,7 @@ public class q1_2 extends MessageRecipientInfo
 	 * and such a row exists. Each source object is copied once per cache, so shared references map
 	 * to one managed proxy.
 	 */
-	public static MessageRecipientInfo copyOrUpdate(Realm realm, MessageRecipientInfoDbColumnInfo columnInfo, MessageRecipientInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+	public static MessageRecipientInfoDb copyOrUpdate(Realm realm, MessageRecipientInfoDbColumnInfo columnInfo, MessageRecipientInfoDb object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
 		// Objects already managed by this Realm are returned unchanged.
 		if (object instanceof RealmObjectProxy && !RealmObject.ya(object)) {
 			RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -62,13 +62,13 @@ public class q1_2 extends MessageRecipientInfo
 		BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.r.get();
 		RealmObjectProxy cachedRealmObject = cache.get(object);
 		if (cachedRealmObject != null) {
-			return (MessageRecipientInfo) cachedRealmObject;
+			return (MessageRecipientInfoDb) cachedRealmObject;
 		}
 
-		MessageRecipientInfo realmObject = null;
+		MessageRecipientInfoDb realmObject = null;
 		boolean canUpdate = update;
 		if (canUpdate) {
-			Table table = realm.s.f(MessageRecipientInfo.class);
+			Table table = realm.s.f(MessageRecipientInfoDb.class);
 			long pkColumnIndex = columnInfo.idIndex;
 			long rowIndex;
 			Integer score = object.getScore();
@@ -105,7 +105,7 @@ public class q1_2 extends MessageRecipientInfo
 
 		if (canUpdate) {
 			// Write the values onto the existing row.
-			OsObjectBuilder builder = new OsObjectBuilder(realm.s.f(MessageRecipientInfo.class), flags);
+			OsObjectBuilder builder = new OsObjectBuilder(realm.s.f(MessageRecipientInfoDb.class), flags);
 			builder.g(columnInfo.idIndex, object.getScore());
 			builder.H(columnInfo.nameIndex, object.getCourseId());
 			builder.H(columnInfo.nameFormattedIndex, object.getUserId());
@@ -120,9 +120,9 @@ public class q1_2 extends MessageRecipientInfo
 		} else {
 			RealmObjectProxy cachedObject = cache.get(object);
 			if (cachedObject != null) {
-				realmObject = (MessageRecipientInfo) cachedObject;
+				realmObject = (MessageRecipientInfoDb) cachedObject;
 			} else {
-				OsObjectBuilder builder = new OsObjectBuilder(realm.s.f(MessageRecipientInfo.class), flags);
+				OsObjectBuilder builder = new OsObjectBuilder(realm.s.f(MessageRecipientInfoDb.class), flags);
 				builder.g(columnInfo.idIndex, object.getScore());
 				builder.H(columnInfo.nameIndex, object.getCourseId());
 				builder.H(columnInfo.nameFormattedIndex, object.getUserId());
@@ -137,7 +137,7 @@ public class q1_2 extends MessageRecipientInfo
 				BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.r.get();
 				RealmSchema schema = realm.s;
 				schema.a();
-				ColumnInfo objectColumnInfo = schema.f.a(MessageRecipientInfo.class);
+				ColumnInfo objectColumnInfo = schema.f.a(MessageRecipientInfoDb.class);
 				List<String> excludeFields = Collections.<String>emptyList();
 				copyContext.a = realm;
 				copyContext.b = row;
@@ -157,7 +157,7 @@ public class q1_2 extends MessageRecipientInfo
 	 * Writes object straight to the table without building proxies and returns its row index. A
 	 * row with the same id is reused and all its columns are overwritten.
 	 */
-	public static long insert(Realm realm, MessageRecipientInfo object, Map<RealmModel, Long> cache) {
+	public static long insert(Realm realm, MessageRecipientInfoDb object, Map<RealmModel, Long> cache) {
 		if (object instanceof RealmObjectProxy && !RealmObject.ya(object)) {
 			RealmObjectProxy proxy = (RealmObjectProxy) object;
 			// An object already managed by this realm is not rewritten; its current row index is
@@ -167,11 +167,11 @@ public class q1_2 extends MessageRecipientInfo
 			}
 		}
 
-		Table table = realm.s.f(MessageRecipientInfo.class);
+		Table table = realm.s.f(MessageRecipientInfoDb.class);
 		long tableNativePtr = table.j;
 		RealmSchema schema = realm.s;
 		schema.a();
-		MessageRecipientInfoDbColumnInfo columnInfo = (MessageRecipientInfoDbColumnInfo) schema.f.a(MessageRecipientInfo.class);
+		MessageRecipientInfoDbColumnInfo columnInfo = (MessageRecipientInfoDbColumnInfo) schema.f.a(MessageRecipientInfoDb.class);
 		long pkColumnIndex = columnInfo.idIndex;
 		long rowIndex;
 
@@ -247,16 +247,16 @@ public class q1_2 extends MessageRecipientInfo
 	 * the loop.
 	 */
 	public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-		Table table = realm.s.f(MessageRecipientInfo.class);
+		Table table = realm.s.f(MessageRecipientInfoDb.class);
 		long tableNativePtr = table.j;
 		RealmSchema schema = realm.s;
 		schema.a();
-		MessageRecipientInfoDbColumnInfo columnInfo = (MessageRecipientInfoDbColumnInfo) schema.f.a(MessageRecipientInfo.class);
+		MessageRecipientInfoDbColumnInfo columnInfo = (MessageRecipientInfoDbColumnInfo) schema.f.a(MessageRecipientInfoDb.class);
 
 		long pkColumnIndex = columnInfo.idIndex;
-		MessageRecipientInfo object = null;
+		MessageRecipientInfoDb object = null;
 		while (objects.hasNext()) {
-			object = (MessageRecipientInfo) objects.next();
+			object = (MessageRecipientInfoDb) objects.next();
 			// An object already in the cache is skipped, so a repeated object is written once and
 			// its first row index stays.
 			if (cache.containsKey(object)) {
@@ -365,7 +365,7 @@ public class q1_2 extends MessageRecipientInfo
 		}
 		BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.r.get();
 		this.columnInfo = (MessageRecipientInfoDbColumnInfo) threadContext.c;
-		this.proxyState = new ProxyState<MessageRecipientInfo>(this);
+		this.proxyState = new ProxyState<MessageRecipientInfoDb>(this);
 		this.proxyState.d = threadContext.a;
 		this.proxyState.c = threadContext.b;
 		this.proxyState.e = threadContext.d;

@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import model.ILTDb;
-import model.ILTMultisessionDb;
-import model.InstructorReplyDb;
+import unit.ILTDb;
+import unit.ILTMultisessionDb;
+import unit.InstructorReplyDb;
 
 /**
  * Proxy for ILTDb that reads and writes both links through the row held in proxyState rather than
@@ -348,7 +348,7 @@ public class q2_2 extends ILTDb
         } else {
           RealmSchema itemSchema = realm.s;
           itemSchema.a();
-          multisessionsRealmList.add(s2_2.copyOrUpdate(realm,(s2_2.a_2) itemSchema.f.a(ILTMultisessionDb.class), multisessionsItem, update, cache, flags));
+          multisessionsRealmList.add(MultisessionDbProxy.copyOrUpdate(realm,(MultisessionDbProxy.MultisessionDbColumnInfo) itemSchema.f.a(ILTMultisessionDb.class), multisessionsItem, update, cache, flags));
         }
       }
     }
@@ -400,7 +400,7 @@ public class q2_2 extends ILTDb
         ILTMultisessionDb multisessionsItem = multisessionsList.get(i);
         Long cacheMultisessionsItemIndex = cache.get(multisessionsItem);
         if (cacheMultisessionsItemIndex == null) {
-          cacheMultisessionsItemIndex = s2_2.insert(realm, multisessionsItem, cache);
+          cacheMultisessionsItemIndex = MultisessionDbProxy.insert(realm, multisessionsItem, cache);
         }
         // writes the key into position i and returns the next position
         i = android.support.v4.media.a_2.g(cacheMultisessionsItemIndex, multisessionsOsList, i, i, 1);
@@ -411,7 +411,7 @@ public class q2_2 extends ILTDb
         for (ILTMultisessionDb multisessionsItem : multisessionsList) {
           Long cacheMultisessionsItemIndex = cache.get(multisessionsItem);
           if (cacheMultisessionsItemIndex == null) {
-            cacheMultisessionsItemIndex = s2_2.insert(realm, multisessionsItem, cache);
+            cacheMultisessionsItemIndex = MultisessionDbProxy.insert(realm, multisessionsItem, cache);
           }
           multisessionsOsList.j(cacheMultisessionsItemIndex);
         }
@@ -469,7 +469,7 @@ public class q2_2 extends ILTDb
           ILTMultisessionDb multisessionsItem = multisessionsList.get(i);
           Long cacheMultisessionsItemIndex = cache.get(multisessionsItem);
           if (cacheMultisessionsItemIndex == null) {
-            cacheMultisessionsItemIndex = s2_2.insert(realm, multisessionsItem, cache);
+            cacheMultisessionsItemIndex = MultisessionDbProxy.insert(realm, multisessionsItem, cache);
           }
           // writes the key into position i and returns the next position
           i = android.support.v4.media.a_2.g(cacheMultisessionsItemIndex, multisessionsOsList, i, i, 1);
@@ -480,7 +480,7 @@ public class q2_2 extends ILTDb
           for (ILTMultisessionDb multisessionsItem : multisessionsList) {
             Long cacheMultisessionsItemIndex = cache.get(multisessionsItem);
             if (cacheMultisessionsItemIndex == null) {
-              cacheMultisessionsItemIndex = s2_2.insert(realm, multisessionsItem, cache);
+              cacheMultisessionsItemIndex = MultisessionDbProxy.insert(realm, multisessionsItem, cache);
             }
             multisessionsOsList.j(cacheMultisessionsItemIndex);
           }

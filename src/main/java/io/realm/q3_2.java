@@ -1,8 +1,8 @@
 package io.realm;
 
-import model.InteractionsDb;
-import model.ObjectivesDb;
-import model.ScormExtraDb;
+import unit.InteractionsDb;
+import unit.ObjectivesDb;
+import unit.ScormExtraDb;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -22,7 +22,7 @@ import java.util.Set;
  * Backs ScormExtraDb with a stored row: getters read columns of j.c and setters write them. Every
  * accessor calls j.d.c() before touching the row; new accessors should keep that order.
  */
-public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
+public class q3_2 extends ScormExtraDb implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Column keys for the seven ScormExtraDb columns. The count passed to super must match the
@@ -80,7 +80,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
     // column info
     public a_2 i;
     // proxy state
-    public a0_2<ScormExtraDb> j;
+    public ProxyState<ScormExtraDb> j;
     // cached objectives list
     public g0_2<ObjectivesDb> k;
     // cached interactions list
@@ -101,7 +101,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
         }
         final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.r.get();
         this.i = (a_2) context.c;
-        a0_2<ScormExtraDb> state = new a0_2<ScormExtraDb>(this);
+        ProxyState<ScormExtraDb> state = new ProxyState<ScormExtraDb>(this);
         this.j = state;
         state.d = context.a;
         state.c = context.b;
@@ -324,11 +324,11 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
             }
             // if the list contains unmanaged objects, convert it to managed.
             if (!value.q()) {
-                final b0_2 realm = (b0_2) j.d;
+                final Realm realm = (Realm) j.d;
                 final g0_2<ObjectivesDb> original = value;
                 value = new g0_2<ObjectivesDb>();
                 for (ObjectivesDb item : original) {
-                    if (item == null || item instanceof io.realm.internal.m_2) {
+                    if (item == null || item instanceof io.realm.internal.RealmObjectProxy) {
                         value.add(item);
                     } else {
                         value.add(realm.K(item));
@@ -347,9 +347,9 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
             // index forward, so a return value not above index would never end the loop.
             for (int index = 0; index < objectsCount; ) {
                 ObjectivesDb linkedObject = value.get(index);
-                // Each element passes through j.a() before its row is read through the m_2 cast.
+                // Each element passes through j.a() before its row is read through the RealmObjectProxy cast.
                 j.a(linkedObject);
-                index = androidx.appcompat.widget.s0_2.g(((io.realm.internal.m_2) linkedObject).U8().c, links,
+                index = androidx.appcompat.widget.s0_2.g(((io.realm.internal.RealmObjectProxy) linkedObject).U8().c, links,
                         index, index, 1);
             }
         } else {
@@ -358,7 +358,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
             for (int index = 0; index < objectsCount; ) {
                 ObjectivesDb linkedObject = value.get(index);
                 j.a(linkedObject);
-                index = androidx.fragment.app.i0_2.c(((io.realm.internal.m_2) linkedObject).U8().c, links, index, 1);
+                index = androidx.fragment.app.i0_2.c(((io.realm.internal.RealmObjectProxy) linkedObject).U8().c, links, index, 1);
             }
         }
     }
@@ -389,11 +389,11 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
             }
             // if the list contains unmanaged objects, convert it to managed.
             if (!value.q()) {
-                final b0_2 realm = (b0_2) j.d;
+                final Realm realm = (Realm) j.d;
                 final g0_2<InteractionsDb> original = value;
                 value = new g0_2<InteractionsDb>();
                 for (InteractionsDb item : original) {
-                    if (item == null || item instanceof io.realm.internal.m_2) {
+                    if (item == null || item instanceof io.realm.internal.RealmObjectProxy) {
                         value.add(item);
                     } else {
                         value.add(realm.K(item));
@@ -409,7 +409,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
             for (int index = 0; index < objectsCount; ) {
                 InteractionsDb linkedObject = value.get(index);
                 j.a(linkedObject);
-                index = androidx.appcompat.widget.s0_2.g(((io.realm.internal.m_2) linkedObject).U8().c, links,
+                index = androidx.appcompat.widget.s0_2.g(((io.realm.internal.RealmObjectProxy) linkedObject).U8().c, links,
                         index, index, 1);
             }
         } else {
@@ -418,16 +418,16 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
             for (int index = 0; index < objectsCount; ) {
                 InteractionsDb linkedObject = value.get(index);
                 j.a(linkedObject);
-                index = androidx.fragment.app.i0_2.c(((io.realm.internal.m_2) linkedObject).U8().c, links, index, 1);
+                index = androidx.fragment.app.i0_2.c(((io.realm.internal.RealmObjectProxy) linkedObject).U8().c, links, index, 1);
             }
         }
     }
 
-    public static ScormExtraDb Ha(b0_2 realm, a_2 columnInfo, ScormExtraDb object, boolean update, Map<i0_2, io.realm.internal.m_2> cache, Set<q_2> flags) {
+    public static ScormExtraDb Ha(Realm realm, a_2 columnInfo, ScormExtraDb object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from the same path is returned as it is. One from a realm whose k
         // differs is rejected with IllegalArgumentException.
-        if (object instanceof io.realm.internal.m_2 && !k0_2.ya(object)) {
-            final io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !k0_2.ya(object)) {
+            final io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.U8().d != null) {
                 final io.realm.a_2 otherRealm = realmObjectProxy.U8().d;
                 if (otherRealm.k != realm.k) {
@@ -440,12 +440,12 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
         }
         ThreadLocal threadContexts = io.realm.a_2.r;
         final io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) threadContexts.get();
-        io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ScormExtraDb) cachedRealmObject;
         }
 
-        io.realm.internal.m_2 cachedCopy = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedCopy = cache.get(object);
         if (cachedCopy != null) {
             return (ScormExtraDb) cachedCopy;
         } else {
@@ -493,7 +493,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
                         schema1.a();
                         // Uncached items are copied recursively with the same cache and flags, so
                         // an item listed twice maps to one copy.
-                        objectivesRealmList.add(e3_2.Da(realm, (e3_2.a_2) schema1.f.a(ObjectivesDb.class), objectivesItem, update, cache, flags));
+                        objectivesRealmList.add(ObjectivesDbRealmProxy.copy(realm, (ObjectivesDbRealmProxy.ObjectivesDbColumnInfo) schema1.f.a(ObjectivesDb.class), objectivesItem, update, cache, flags));
                     }
                 }
             }
@@ -523,9 +523,9 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
      * Inserts through native table calls and returns the row key. An object already managed at the
      * same path only returns its existing key, with no write.
      */
-    public static long Ia(b0_2 realm, ScormExtraDb object, Map<i0_2, Long> cache) {
-        if (object instanceof io.realm.internal.m_2 && !k0_2.ya(object)) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+    public static long Ia(Realm realm, ScormExtraDb object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !k0_2.ya(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.U8().d != null && proxy.U8().d.l.c.equals(realm.l.c)) {
                 return proxy.U8().c.H();
             }
@@ -582,7 +582,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
                 ObjectivesDb objectivesItem = objectivesList.get(i);
                 Long cacheItemIndexobjectives = cache.get(objectivesItem);
                 if (cacheItemIndexobjectives == null) {
-                    cacheItemIndexobjectives = e3_2.Ea(realm, objectivesItem, cache);
+                    cacheItemIndexobjectives = ObjectivesDbRealmProxy.insert(realm, objectivesItem, cache);
                 }
                 // As in Ba, the loop advances only by the helper's return value.
                 i = android.support.v4.media.a_2.g(cacheItemIndexobjectives, objectivesOsList, i, i, 1);
@@ -593,7 +593,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
                 for (ObjectivesDb objectivesItem : objectivesList) {
                     Long cacheItemIndexobjectives = cache.get(objectivesItem);
                     if (cacheItemIndexobjectives == null) {
-                        cacheItemIndexobjectives = e3_2.Ea(realm, objectivesItem, cache);
+                        cacheItemIndexobjectives = ObjectivesDbRealmProxy.insert(realm, objectivesItem, cache);
                     }
                     objectivesOsList.j(cacheItemIndexobjectives);
                 }
@@ -634,7 +634,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
      * caller reads row keys from cache. Each element must be a ScormExtraDb, or the cast throws
      * ClassCastException.
      */
-    public static void Ja(b0_2 realm, Iterator<? extends i0_2> objects, Map<i0_2, Long> cache) {
+    public static void Ja(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.s.f(ScormExtraDb.class);
         long tableNativePtr = table.j;
         o0_2 schema = realm.s;
@@ -649,8 +649,8 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
             }
             // A managed object at the same path gets its existing row key cached, and no new row
             // is created.
-            if (object instanceof io.realm.internal.m_2 && !k0_2.ya(object)) {
-                io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !k0_2.ya(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.U8().d != null && proxy.U8().d.l.c.equals(realm.l.c)) {
                     cache.put(object, proxy.U8().c.H());
                     continue;
@@ -698,7 +698,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
                     ObjectivesDb objectivesItem = objectivesList.get(i);
                     Long cacheItemIndexobjectives = cache.get(objectivesItem);
                     if (cacheItemIndexobjectives == null) {
-                        cacheItemIndexobjectives = e3_2.Ea(realm, objectivesItem, cache);
+                        cacheItemIndexobjectives = ObjectivesDbRealmProxy.insert(realm, objectivesItem, cache);
                     }
                     i = android.support.v4.media.a_2.g(cacheItemIndexobjectives, objectivesOsList, i, i, 1);
                 }
@@ -708,7 +708,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
                     for (ObjectivesDb objectivesItem : objectivesList) {
                         Long cacheItemIndexobjectives = cache.get(objectivesItem);
                         if (cacheItemIndexobjectives == null) {
-                            cacheItemIndexobjectives = e3_2.Ea(realm, objectivesItem, cache);
+                            cacheItemIndexobjectives = ObjectivesDbRealmProxy.insert(realm, objectivesItem, cache);
                         }
                         objectivesOsList.j(cacheItemIndexobjectives);
                     }
@@ -784,7 +784,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.m_2 {
     }
 
     @Override
-    public a0_2<?> U8() {
+    public ProxyState<?> U8() {
         return j;
     }
 

@@ -1,7 +1,7 @@
 package io.realm;
 
-import model.ILTMultisessionDb;
-import model.InstructorReplyDb;
+import unit.ILTMultisessionDb;
+import unit.InstructorReplyDb;
 
 /**
  * Getters only: one InstructorReplyDb link and one g0_2 list of ILTMultisessionDb.

@@ -1,6 +1,6 @@
 package io.realm;
 
-import hj.MessageRecipientsDb;
+import recipients.MessageRecipientsDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;

@@ -10,7 +10,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import ij.UnitCompatibilityDb;
+import unit.UnitCompatibilityDb;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;

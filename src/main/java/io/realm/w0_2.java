@@ -10,7 +10,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import dj.AvailabilityDb;
+import course.AvailabilityDb;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;

@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import model.AnswerDb;
-import model.AnswersDb;
-import model.ChildAnswerDb;
+import unit.AnswerDb;
+import unit.AnswersDb;
+import unit.ChildAnswerDb;
 
 public class w1_2 extends AnswersDb implements RealmObjectProxy {
 
@@ -330,7 +330,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
                     schema.a();
                     // Children not yet in the cache are copied recursively with the same cache,
                     // flags and update value.
-                    AnswerDb e = u1_2.copyOrUpdate(realm, (u1_2.a_2) schema.f.a(AnswerDb.class), answersItem, update, cache, flags);
+                    AnswerDb e = AnswerDbRealmProxy.copyOrUpdate(realm, (AnswerDbRealmProxy.AnswerDbColumnInfo) schema.f.a(AnswerDb.class), answersItem, update, cache, flags);
                     answersRealmList.add(e);
                 }
             }
@@ -348,7 +348,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
                 } else {
                     RealmSchema schema = realm.s;
                     schema.a();
-                    ChildAnswerDb e = g2_2.copyOrUpdate(realm, (g2_2.a_2) schema.f.a(ChildAnswerDb.class), childAnswersItem, update, cache, flags);
+                    ChildAnswerDb e = g2_2.copyOrUpdate(realm, (g2_2.ChildAnswerDbColumnInfo) schema.f.a(ChildAnswerDb.class), childAnswersItem, update, cache, flags);
                     childAnswersRealmList.add(e);
                 }
             }
@@ -387,7 +387,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
                 AnswerDb answersItem = answersList.get(i);
                 Long cacheItemIndexanswers = cache.get(answersItem);
                 if (cacheItemIndexanswers == null) {
-                    cacheItemIndexanswers = u1_2.insert(realm, answersItem, cache);
+                    cacheItemIndexanswers = AnswerDbRealmProxy.insert(realm, answersItem, cache);
                 }
                 i = android.support.v4.media.a_2.g(cacheItemIndexanswers, answersOsList, i, i, 1);
             }
@@ -397,7 +397,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
                 for (AnswerDb answersItem : answersList) {
                     Long cacheItemIndexanswers = cache.get(answersItem);
                     if (cacheItemIndexanswers == null) {
-                        cacheItemIndexanswers = u1_2.insert(realm, answersItem, cache);
+                        cacheItemIndexanswers = AnswerDbRealmProxy.insert(realm, answersItem, cache);
                     }
                     answersOsList.j(cacheItemIndexanswers);
                 }
@@ -463,7 +463,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
                             AnswerDb answersItem = answersList.get(i);
                             Long cacheItemIndexanswers = cache.get(answersItem);
                             if (cacheItemIndexanswers == null) {
-                                cacheItemIndexanswers = u1_2.insert(realm, answersItem, cache);
+                                cacheItemIndexanswers = AnswerDbRealmProxy.insert(realm, answersItem, cache);
                             }
                             i = android.support.v4.media.a_2.g(cacheItemIndexanswers, answersOsList, i, i, 1);
                         }
@@ -473,7 +473,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
                             for (AnswerDb answersItem : answersList) {
                                 Long cacheItemIndexanswers = cache.get(answersItem);
                                 if (cacheItemIndexanswers == null) {
-                                    cacheItemIndexanswers = u1_2.insert(realm, answersItem, cache);
+                                    cacheItemIndexanswers = AnswerDbRealmProxy.insert(realm, answersItem, cache);
                                 }
                                 answersOsList.j(cacheItemIndexanswers);
                             }

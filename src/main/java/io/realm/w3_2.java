@@ -1,6 +1,6 @@
 package io.realm;
 
-import ij.UnitDelayAvailabilityDb;
+import unit.UnitDelayAvailabilityDb;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +8,7 @@ import io.realm.internal.Property;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.c_2;
-import io.realm.internal.m_2;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -22,11 +22,11 @@ import java.util.Set;
  * static helpers copy or insert plain instances into a realm.
  */
 public class w3_2 extends UnitDelayAvailabilityDb
-    implements m_2 {
+    implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo objectSchemaInfo;
   public UnitDelayAvailabilityDbColumnInfo columnInfo;
-  public a0_2<UnitDelayAvailabilityDb> proxyState;
+  public ProxyState<UnitDelayAvailabilityDb> proxyState;
 
   // Schema of the "UnitDelayAvailabilityDb" table.
   static {
@@ -47,13 +47,13 @@ public class w3_2 extends UnitDelayAvailabilityDb
     proxyState.b();
   }
 
-  public static UnitDelayAvailabilityDb copyOrUpdate(b0_2 realm,
+  public static UnitDelayAvailabilityDb copyOrUpdate(Realm realm,
       UnitDelayAvailabilityDbColumnInfo columnInfo, UnitDelayAvailabilityDb object,
-      boolean update, Map<i0_2, m_2> cache, Set<q_2> flags) {
+      boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A proxy already bound to a realm with the same path is returned as is. One bound to a realm
     // with a different k value is rejected with IllegalArgumentException instead of being copied.
-    if (object instanceof m_2 && !k0_2.ya(object)) {
-      m_2 proxy = (m_2) object;
+    if (object instanceof RealmObjectProxy && !k0_2.ya(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.U8().d != null) {
         final io.realm.a_2 otherRealm = proxy.U8().d;
         if (otherRealm.k != realm.k) {
@@ -68,13 +68,13 @@ public class w3_2 extends UnitDelayAvailabilityDb
     io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.r.get();
     // The cache maps each source object to its copy, so an object reached twice in one pass yields
     // a single row.
-    m_2 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (UnitDelayAvailabilityDb) cachedRealmObject;
     }
 
     UnitDelayAvailabilityDb realmObject = null;
-    m_2 objectProxy = cache.get(object);
+    RealmObjectProxy objectProxy = cache.get(object);
     if (objectProxy != null) {
       realmObject = (UnitDelayAvailabilityDb) objectProxy;
     } else {
@@ -108,9 +108,9 @@ public class w3_2 extends UnitDelayAvailabilityDb
    * Returns the row index written for the object. A proxy from a realm with the same path is not
    * written again, and its existing row index is returned.
    */
-  public static long insert(b0_2 realm, UnitDelayAvailabilityDb object, Map<i0_2, Long> cache) {
-    if (object instanceof m_2 && !k0_2.ya(object)) {
-      m_2 proxy = (m_2) object;
+  public static long insert(Realm realm, UnitDelayAvailabilityDb object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !k0_2.ya(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.U8().d != null && proxy.U8().d.l.c.equals(realm.l.c)) {
         return proxy.U8().c.H();
       }
@@ -144,7 +144,7 @@ public class w3_2 extends UnitDelayAvailabilityDb
    * Same rules as insert, applied to each element. Objects already in the cache are skipped, so
    * duplicates in the iterator produce one row.
    */
-  public static void insertAll(b0_2 realm, Iterator<? extends i0_2> objects, Map<i0_2, Long> cache) {
+  public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.s.f(UnitDelayAvailabilityDb.class);
     long tableNativePtr = table.j;
     o0_2 schema = realm.s;
@@ -154,8 +154,8 @@ public class w3_2 extends UnitDelayAvailabilityDb
     while (objects.hasNext()) {
       object = (UnitDelayAvailabilityDb) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof m_2 && !k0_2.ya(object)) {
-          m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !k0_2.ya(object)) {
+          RealmObjectProxy proxy = (RealmObjectProxy) object;
           if (proxy.U8().d != null && proxy.U8().d.l.c.equals(realm.l.c)) {
             cache.put(object, proxy.U8().c.H());
             continue;
@@ -203,7 +203,7 @@ public class w3_2 extends UnitDelayAvailabilityDb
   }
 
   @Override
-  public a0_2<?> U8() {
+  public ProxyState<?> U8() {
     return proxyState;
   }
 
@@ -239,7 +239,7 @@ public class w3_2 extends UnitDelayAvailabilityDb
 
     final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.r.get();
     this.columnInfo = (UnitDelayAvailabilityDbColumnInfo) context.c;
-    this.proxyState = new a0_2<UnitDelayAvailabilityDb>(this);
+    this.proxyState = new ProxyState<UnitDelayAvailabilityDb>(this);
     proxyState.d = context.a;
     proxyState.c = context.b;
     proxyState.e = context.d;

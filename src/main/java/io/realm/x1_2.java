@@ -5,7 +5,7 @@ package io.realm;
  */
 public interface x1_2
 {
-    g0_2<ij.ChildAnswerDb> getGroups();
+    g0_2<unit.ChildAnswerDb> getGroups();
 
-    g0_2<ij.AnswerDb> getMembers();
+    g0_2<unit.AnswerDb> getMembers();
 }

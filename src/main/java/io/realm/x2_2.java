@@ -11,7 +11,7 @@ public interface x2_2
 
     Integer getAge();
 
-    ij.InstructorDb getAddress();
+    unit.InstructorDb getAddress();
 
     Boolean getActive();
 

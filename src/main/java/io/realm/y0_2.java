@@ -1378,7 +1378,7 @@ public class y0_2 extends CourseDb
                 } else {
                     RealmSchema schema = realm.s;
                     schema.a();
-                    builder.u(columnInfo.I, c4_2.Ea(realm, (c4_2.a_2) schema.f.a(UnitRulesDb.class), rulesObj, true, cache, flags));
+                    builder.u(columnInfo.I, UnitRulesDbRealmProxy.copyOrUpdate(realm, (UnitRulesDbRealmProxy.UnitRulesDbColumnInfo) schema.f.a(UnitRulesDb.class), rulesObj, true, cache, flags));
                 }
             }
             builder.g(columnInfo.J, object.getLastUpdateOn());
@@ -1497,7 +1497,7 @@ public class y0_2 extends CourseDb
             } else {
                 RealmSchema itemSchema = realm.s;
                 itemSchema.a();
-                realmObjectCopy.ob(c4_2.Ea(realm, (c4_2.a_2) itemSchema.f.a(UnitRulesDb.class), rulesObj, update, cache, flags));
+                realmObjectCopy.ob(UnitRulesDbRealmProxy.copyOrUpdate(realm, (UnitRulesDbRealmProxy.UnitRulesDbColumnInfo) itemSchema.f.a(UnitRulesDb.class), rulesObj, update, cache, flags));
             }
         }
 
@@ -1752,12 +1752,12 @@ public class y0_2 extends CourseDb
         }
 
         UnitRulesDb rulesObj = object.getRules();
-        // A rules object not yet in cache is inserted first through c4_2.Fa, and its row index is
+        // A rules object not yet in cache is inserted first through UnitRulesDbRealmProxy.insertOrUpdate, and its row index is
         // then linked.
         if (rulesObj != null) {
             Long cacherules = cache.get(rulesObj);
             if (cacherules == null) {
-                cacherules = c4_2.Fa(realm, rulesObj, cache);
+                cacherules = UnitRulesDbRealmProxy.insertOrUpdate(realm, rulesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.I, rowIndex, cacherules, false);
         } else {
@@ -2037,7 +2037,7 @@ public class y0_2 extends CourseDb
             if (rulesObj != null) {
                 Long cacherules = cache.get(rulesObj);
                 if (cacherules == null) {
-                    cacherules = c4_2.Fa(realm, rulesObj, cache);
+                    cacherules = UnitRulesDbRealmProxy.insertOrUpdate(realm, rulesObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.I, rowIndex, cacherules, false);
             } else {

@@ -1,7 +1,7 @@
 package io.realm;
 
-import ij.AssignmentDb;
-import ij.AssignmentReplyDb;
+import unit.AssignmentDb;
+import unit.AssignmentReplyDb;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,7 +9,7 @@ import io.realm.internal.Property;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.c_2;
-import io.realm.internal.m_2;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.o_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -24,11 +24,11 @@ import java.util.Set;
  * integer timestamp and a comments string.
  */
 public class y1_2 extends AssignmentDb
-    implements m_2 {
+    implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo objectSchemaInfo;
   public AssignmentDbColumnInfo columnInfo;
-  public a0_2<AssignmentDb> proxyState;
+  public ProxyState<AssignmentDb> proxyState;
 
   // Schema of the "AssignmentDb" table.
   static {
@@ -51,13 +51,13 @@ public class y1_2 extends AssignmentDb
     proxyState.b();
   }
 
-  public static AssignmentDb copyOrUpdate(b0_2 realm,
+  public static AssignmentDb copyOrUpdate(Realm realm,
       AssignmentDbColumnInfo columnInfo, AssignmentDb object, boolean update,
-      Map<i0_2, m_2> cache, Set<q_2> flags) {
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Same rules as the other copy helpers: a same-path proxy is returned as is, and a proxy from
     // a realm with another k value is rejected.
-    if (object instanceof m_2 && !k0_2.ya(object)) {
-      m_2 proxy = (m_2) object;
+    if (object instanceof RealmObjectProxy && !k0_2.ya(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.U8().d != null) {
         final io.realm.a_2 otherRealm = proxy.U8().d;
         if (otherRealm.k != realm.k) {
@@ -70,13 +70,13 @@ public class y1_2 extends AssignmentDb
       }
     }
     io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.r.get();
-    m_2 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (AssignmentDb) cachedRealmObject;
     }
 
     AssignmentDb realmObject = null;
-    m_2 objectProxy = cache.get(object);
+    RealmObjectProxy objectProxy = cache.get(object);
     if (objectProxy != null) {
       realmObject = (AssignmentDb) objectProxy;
     } else {
@@ -122,9 +122,9 @@ public class y1_2 extends AssignmentDb
     return realmObject;
   }
 
-  public static long insert(b0_2 realm, AssignmentDb object, Map<i0_2, Long> cache) {
-    if (object instanceof m_2 && !k0_2.ya(object)) {
-      m_2 proxy = (m_2) object;
+  public static long insert(Realm realm, AssignmentDb object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !k0_2.ya(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.U8().d != null && proxy.U8().d.l.c.equals(realm.l.c)) {
         return proxy.U8().c.H();
       }
@@ -169,7 +169,7 @@ public class y1_2 extends AssignmentDb
    * Same rules as insert, applied to each element. Cached objects are skipped, so repeated
    * elements and shared replies are written once.
    */
-  public static void insertAll(b0_2 realm, Iterator<? extends i0_2> objects, Map<i0_2, Long> cache) {
+  public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.s.f(AssignmentDb.class);
     long tableNativePtr = table.j;
     o0_2 schema = realm.s;
@@ -179,8 +179,8 @@ public class y1_2 extends AssignmentDb
     while (objects.hasNext()) {
       object = (AssignmentDb) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof m_2 && !k0_2.ya(object)) {
-          m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !k0_2.ya(object)) {
+          RealmObjectProxy proxy = (RealmObjectProxy) object;
           if (proxy.U8().d != null && proxy.U8().d.l.c.equals(realm.l.c)) {
             cache.put(object, proxy.U8().c.H());
             continue;
@@ -235,10 +235,10 @@ public class y1_2 extends AssignmentDb
         return;
       }
 
-      // A value that is not an m_2 is first passed through K on the realm, so the link always
+      // A value that is not an RealmObjectProxy is first passed through K on the realm, so the link always
       // points at a proxy's row.
-      if (value != null && !(value instanceof m_2)) {
-        value = ((b0_2) this.proxyState.d).K(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) this.proxyState.d).K(value);
       }
 
       final o_2 row = this.proxyState.c;
@@ -248,7 +248,7 @@ public class y1_2 extends AssignmentDb
         this.proxyState.a(value);
         // The link is set on the table by row index, with a final true flag. The branch below
         // calls q on the row instead.
-        row.k().v(this.columnInfo.replyIndex, row.H(), ((m_2) value).U8().c.H(), true);
+        row.k().v(this.columnInfo.replyIndex, row.H(), ((RealmObjectProxy) value).U8().c.H(), true);
       }
     } else {
       this.proxyState.d.c();
@@ -257,7 +257,7 @@ public class y1_2 extends AssignmentDb
         row.w(columnInfo.replyIndex);
       } else {
         this.proxyState.a(value);
-        row.q(columnInfo.replyIndex, ((m_2) value).U8().c.H());
+        row.q(columnInfo.replyIndex, ((RealmObjectProxy) value).U8().c.H());
       }
     }
   }
@@ -275,7 +275,7 @@ public class y1_2 extends AssignmentDb
   }
 
   @Override
-  public a0_2<?> U8() {
+  public ProxyState<?> U8() {
     return proxyState;
   }
 
@@ -311,7 +311,7 @@ public class y1_2 extends AssignmentDb
 
     final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.r.get();
     this.columnInfo = (AssignmentDbColumnInfo) context.c;
-    this.proxyState = new a0_2<AssignmentDb>(this);
+    this.proxyState = new ProxyState<AssignmentDb>(this);
     proxyState.d = context.a;
     proxyState.c = context.b;
     proxyState.e = context.d;

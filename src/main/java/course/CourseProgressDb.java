@@ -1,0 +1,19 @@
+package course;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model of the "CourseProgressDb" table. Managed objects are instances of its proxy io.realm.a1_2,
+ * which reads and writes the row instead of these fields; unmanaged ones keep their values here.
+ */
+public class CourseProgressDb extends RealmObject {
+    private Integer id;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer value) {
+        this.id = value;
+    }
+}

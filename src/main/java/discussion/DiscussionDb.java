@@ -1,0 +1,149 @@
+package discussion;
+
+import attachment.AttachmentDb;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import message.MessageSenderDb;
+import recipients.MessageRecipientsDb;
+
+/**
+ * Realm model of the "DiscussionDb" table. Managed objects are instances of its proxy io.realm.i1_2,
+ * which reads and writes the row instead of these fields; unmanaged ones keep their values here.
+ */
+public class DiscussionDb extends RealmObject {
+    private int id;
+    private String title;
+    private String body_simplified;
+    private String body;
+    private Boolean viewed;
+    private Integer timestamp;
+    private String timestamp_formatted;
+    private Integer last_reply_timestamp;
+    private String last_reply_timestamp_formatted;
+    private String last_reply_from_formatted;
+    private MessageSenderDb _sender;
+    private MessageRecipientsDb _recipients;
+    private AttachmentDb _attachment;
+    private DiscussionAudienceOptionsDb _audience_options;
+    private String _visibility_options;
+    private Integer total_replies;
+    private RealmList<DiscussionReplyDb> _replies;
+    private String bodyPlainText;
+    private Integer can_be_modified_before_timestamp;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public String getBodySimplified() {
+        return body_simplified;
+    }
+
+    public void setBodySimplified(String value) {
+        this.body_simplified = value;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public Boolean getViewed() {
+        return viewed;
+    }
+
+    public void setViewed(Boolean value) {
+        this.viewed = value;
+    }
+
+    public Integer getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(Integer value) {
+        this.timestamp = value;
+    }
+
+    public String getTimestampFormatted() {
+        return timestamp_formatted;
+    }
+
+    public void setTimestampFormatted(String value) {
+        this.timestamp_formatted = value;
+    }
+
+    public Integer getLastReplyTimestamp() {
+        return last_reply_timestamp;
+    }
+
+    public void setLastReplyTimestamp(Integer value) {
+        this.last_reply_timestamp = value;
+    }
+
+    public String getLastReplyTimestampFormatted() {
+        return last_reply_timestamp_formatted;
+    }
+
+    public void setLastReplyTimestampFormatted(String value) {
+        this.last_reply_timestamp_formatted = value;
+    }
+
+    public String getLastReplyFromFormatted() {
+        return last_reply_from_formatted;
+    }
+
+    public MessageSenderDb getSender() {
+        return _sender;
+    }
+
+    public MessageRecipientsDb getRecipients() {
+        return _recipients;
+    }
+
+    public AttachmentDb getAttachment() {
+        return _attachment;
+    }
+
+    public DiscussionAudienceOptionsDb getAudienceOptions() {
+        return _audience_options;
+    }
+
+    public String getVisibilityOptions() {
+        return _visibility_options;
+    }
+
+    public Integer getTotalReplies() {
+        return total_replies;
+    }
+
+    public void setTotalReplies(Integer value) {
+        this.total_replies = value;
+    }
+
+    public RealmList<DiscussionReplyDb> getReplies() {
+        return _replies;
+    }
+
+    public void setReplies(RealmList<DiscussionReplyDb> value) {
+        this._replies = value;
+    }
+
+    public String getBodyPlainText() {
+        return bodyPlainText;
+    }
+
+    public void setBodyPlainText(String value) {
+        this.bodyPlainText = value;
+    }
+
+    public Integer getCanBeModifiedBeforeTimestamp() {
+        return can_be_modified_before_timestamp;
+    }
+}

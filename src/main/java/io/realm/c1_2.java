@@ -1,0 +1,173 @@
+package io.realm;
+
+import gamification.GamificationBadgeDb;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Realm proxy for GamificationBadgeDb, bound to a row of the "GamificationBadgeDb" table. The first commit names this proxy
+ * (mediator and proxies call it) but lacks it; it is written in the shape of the proxies beside it:
+ * Aa copies an object in, Ba inserts one and Ca inserts a series.
+ */
+public class c1_2 extends GamificationBadgeDb implements RealmObjectProxy {
+
+    /** Column keys of the GamificationBadgeDb table, one field per property in schema order. */
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(1, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GamificationBadgeDb");
+            this.e = a("id", "id", objectSchemaInfo);
+        }
+    }
+
+    public static final OsObjectSchemaInfo j;
+    private a_2 columnInfo;
+    private ProxyState<GamificationBadgeDb> proxyState;
+
+    static {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GamificationBadgeDb", false, 1, 0);
+        builder.b("", "id", RealmFieldType.INTEGER, false, false, false);
+        j = builder.d();
+    }
+
+    public c1_2() {
+        proxyState.b();
+    }
+
+    @Override
+    public void f6() {
+        if (proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext context = BaseRealm.r.get();
+        columnInfo = (a_2) context.c;
+        proxyState = new ProxyState<GamificationBadgeDb>(this);
+        proxyState.d = context.a;
+        proxyState.c = context.b;
+        proxyState.e = context.d;
+        proxyState.f = context.e;
+    }
+
+    @Override
+    public ProxyState<?> U8() {
+        return proxyState;
+    }
+
+    @Override
+    public Integer getId() {
+        proxyState.d.c();
+        if (proxyState.c.u(columnInfo.e)) {
+            return null;
+        }
+        return (int) proxyState.c.p(columnInfo.e);
+    }
+
+    @Override
+    public void setId(Integer value) {
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (value == null) {
+                row.k().x(columnInfo.e, row.H(), true);
+                return;
+            }
+            row.k().w(columnInfo.e, row.H(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.z(columnInfo.e);
+            return;
+        }
+        proxyState.c.s(columnInfo.e, value);
+    }
+
+    private static c1_2 newProxy(Realm realm, Row row) {
+        RealmSchema schema = realm.s;
+        schema.a();
+        BaseRealm.RealmObjectContext context = BaseRealm.r.get();
+        context.b(realm, row, schema.f.a(GamificationBadgeDb.class), false, Collections.<String>emptyList());
+        try {
+            return new c1_2();
+        } finally {
+            context.a();
+        }
+    }
+
+    public static GamificationBadgeDb Aa(Realm realm, a_2 columnInfo, GamificationBadgeDb object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ya(object)) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).U8().d;
+            if (otherRealm != null) {
+                if (otherRealm.k != realm.k) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.l.c.equals(realm.l.c)) {
+                    return (GamificationBadgeDb) object;
+                }
+            }
+        }
+        RealmObjectProxy cachedObject = cache.get(object);
+        if (cachedObject != null) {
+            return (GamificationBadgeDb) cachedObject;
+        }
+        Table table = realm.s.f(GamificationBadgeDb.class);
+        c1_2 existing = null;
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.g(columnInfo.e, object.getId());
+        if (existing != null) {
+            builder.L();
+            return existing;
+        }
+        c1_2 copy = newProxy(realm, builder.K());
+        cache.put(object, copy);
+        return copy;
+    }
+
+    public static long Ba(Realm realm, GamificationBadgeDb object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ya(object)) {
+            ProxyState<?> state = (ProxyState<?>) ((RealmObjectProxy) object).U8();
+            if (state.d != null && state.d.l.c.equals(realm.l.c)) {
+                return state.c.H();
+            }
+        }
+        Table table = realm.s.f(GamificationBadgeDb.class);
+        long tableNativePtr = table.j;
+        RealmSchema schema = realm.s;
+        schema.a();
+        a_2 columnInfo = schema.f.a(GamificationBadgeDb.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        Integer valuee = object.getId();
+        if (valuee != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, valuee.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void Ca(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            GamificationBadgeDb object = (GamificationBadgeDb) objects.next();
+            if (!cache.containsKey(object)) {
+                Ba(realm, object, cache);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unit;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model of the "PrerequisiteDb" table. Managed objects are instances of its proxy io.realm.g3_2,
+ * which reads and writes the row instead of these fields; unmanaged ones keep their values here.
+ */
+public class PrerequisiteDb extends RealmObject {
+    private Integer course_id;
+    private String course_name;
+    private Integer rule_set;
+
+    public Integer getCourseId() {
+        return course_id;
+    }
+
+    public String getCourseName() {
+        return course_name;
+    }
+
+    public Integer getRuleSet() {
+        return rule_set;
+    }
+}
