@@ -1,7 +1,11 @@
 package converters
 
+import io.realm.RealmList
+import io.realm.RealmModel
 import io.realm.RealmObject
 import io.realm.i0_2
+import message.MessageSenderDb
+import unit.QuestionUpdateDb
 
 /**
  * Conversions shared by the app's helpers.
@@ -21,5 +25,23 @@ object Converters {
 
     /** Deletes a stored object from its Realm. */
     @JvmStatic
-    fun deleteFromRealm(obj: i0_2) = RealmObject.deleteFromRealm(obj)
+    fun deleteFromRealm(obj: i0_2) = RealmObject.deleteFromRealm(obj as RealmModel)
+
+    /** A copy of a question's stored answers, for a copied unit update. */
+    @JvmStatic
+    fun toQuestionJson(question: QuestionUpdateDb): QuestionUpdateDb = QuestionUpdateDb().also { copy ->
+        copy.setId(question.a())
+        copy.setAnswers(question.j())
+        copy.Aa(question.v4()?.let { children -> RealmList(*children.map { toQuestionJson(it) }.toTypedArray()) })
+    }
+
+    /** A copy of a message sender, for a reply about to be stored. */
+    @JvmStatic
+    fun toMessageSenderDb(sender: MessageSenderDb): MessageSenderDb = MessageSenderDb().also {
+        it.setId(sender.id)
+        it.setNameFormatted(sender.nameFormatted)
+        it.setFirstName(sender.firstName)
+        it.setLastName(sender.lastName)
+        it.setAvatar(sender.avatar)
+    }
 }

@@ -1,6 +1,6 @@
 package oj
 
-import ij.UnitDownloadStatusDb
+import unit.UnitDownloadStatusDb
 import jl.d_2
 import jl.j_2
 import mi.UnitData

@@ -1,7 +1,7 @@
 package yg
 
 import app.discussion.DownloadStatusRepository
-import ij.UnitDownloadStatusDb
+import unit.UnitDownloadStatusDb
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import jl.k_2

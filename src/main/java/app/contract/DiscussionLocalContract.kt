@@ -2,7 +2,7 @@ package app.contract
 
 import app.model.Badge
 import app.model.ProfileContext
-import app.search.DiscussionDb
+import app.RecentSearchDb as DiscussionDb
 import jl.j_2
 
 /**

@@ -1,6 +1,6 @@
 package app.contract
 
-import app.profile.UserProfileDb
+import user.UserProfileDb
 import app.session.Session
 import jl.j_2
 

@@ -1,6 +1,6 @@
 package app.discussion
 
-import entities.UnitViewedUpdateDb
+import unit.UnitViewedUpdateDb
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort

@@ -6,7 +6,7 @@ import app.model.Badge
 import app.model.ProfileContext
 import app.realm.RealmWriteOnSubscribe
 import app.rx.Schedulers
-import app.search.DiscussionDb
+import app.RecentSearchDb as DiscussionDb
 import app.util.CoreUtils
 import io.realm.Case
 import io.realm.Realm

@@ -4,7 +4,7 @@ import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
 import jl.j_2
-import gj.MessageDb
+import message.MessageDb
 import ji.FolderItem
 import ji.Folder
 import oj.DownloadItemGateway
@@ -16,7 +16,7 @@ import app.util2.AppHelpers
 import app.rx.RealmOnSubscribe
 import gk.AppSchedulers
 
-internal class DownloadItemRepository(
+class DownloadItemRepository(
         private val schedulers: AppSchedulers
 ) : DownloadItemGateway {
 

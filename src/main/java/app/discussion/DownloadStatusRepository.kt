@@ -5,7 +5,7 @@ import app.util.CoreUtils
 import app.util2.AppHelpers
 import app.rx.RealmOnSubscribe
 import gk.AppSchedulers
-import ij.UnitDownloadStatusDb
+import unit.UnitDownloadStatusDb
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmQuery
@@ -36,7 +36,7 @@ internal class DownloadStatusRepository (
 
     override fun deleteAll(): j_2<Unit> {
         val appSchedulers = KoinHolder().schedulers
-        return c_2<Unit>(RealmOnSubscribe {
+        return c_2<Unit>(RealmOnSubscribe<Unit> {
             AppHelpers.deleteRealmList(buildQuery(it).findAll())
         }).z(appSchedulers.io()).q(appSchedulers.io())
     }

@@ -1,6 +1,6 @@
 package app.discussion
 
-import entities.UnitUpdateDb
+import unit.UnitUpdateDb
 import io.realm.Realm
 
 class InsertItemsLambda(

@@ -2,7 +2,7 @@ package app.discussion
 
 import app.mapper.toDiscussionDb
 import app.model.ProfileContext
-import app.search.DiscussionDb
+import app.RecentSearchDb as DiscussionDb
 import io.realm.Realm
 import io.realm.Sort
 import jl.k_2

@@ -2,7 +2,7 @@ package app.discussion
 
 import androidx.fragment.app.q0_2
 import app.contract.ProfileLocalContract
-import app.profile.UserProfileDb
+import user.UserProfileDb
 import app.profilemapper.toProfileDb
 import app.session.Session
 import app.util.CoreUtils

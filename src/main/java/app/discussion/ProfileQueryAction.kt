@@ -1,6 +1,6 @@
 package app.discussion
 
-import app.profile.UserProfileDb
+import user.UserProfileDb
 import app.realmext.deleteRealmList
 import io.realm.Realm
 

@@ -1,6 +1,6 @@
 package app.discussion
 
-import entities.CourseUnitDb
+import unit.CourseUnitDb
 import io.realm.Realm
 
 /**

@@ -1,6 +1,6 @@
 package app.discussion
 
-import courses.CourseDb
+import course.CourseDb
 import app.util2.AppHelpers
 import io.realm.Realm
 import io.realm.k0_2

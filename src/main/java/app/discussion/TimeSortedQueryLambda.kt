@@ -1,6 +1,6 @@
 package app.discussion
 
-import entities.UnitUpdateDb
+import unit.UnitUpdateDb
 import app.util2.AppHelpers
 import io.realm.Realm
 import io.realm.RealmQuery

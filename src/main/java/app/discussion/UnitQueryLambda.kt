@@ -3,7 +3,7 @@ package app.discussion
 import collections.CollectionFactory
 import nullable.Nullable
 import copying.detachedCopy
-import courses.CourseDb
+import course.CourseDb
 import io.realm.Realm
 
 class UnitQueryLambda(

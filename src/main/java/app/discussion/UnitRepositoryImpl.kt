@@ -3,10 +3,10 @@ package app.discussion
 import androidx.fragment.app.q0_2
 import app.realm.RealmWriteOnSubscribe
 import app.repository.UnifiedSearchResult
-import courses.CourseDb
-import entities.CourseUnitDb
-import entities.UnitUpdateDb
-import entities.UnitViewedUpdateDb
+import course.CourseDb
+import unit.CourseUnitDb
+import unit.UnitUpdateDb
+import unit.UnitViewedUpdateDb
 import io.realm.Realm
 import io.realm.RealmQuery
 import jl.j_2

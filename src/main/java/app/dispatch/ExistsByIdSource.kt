@@ -10,7 +10,7 @@ import jl.l_2
 /**
  * Emits whether a message with [id] is stored in any folder, then completes.
  */
-internal class ExistsByIdSource(
+class ExistsByIdSource(
         private val repository: DownloadItemRepository,
         private val id: Int
 ) : l_2<Boolean> {

@@ -11,7 +11,7 @@ import jl.l_2
 /**
  * Lists a folder's messages (only [folderId] when it is set), newest first, when subscribed.
  */
-internal class FolderItemsJob(
+class FolderItemsJob(
         private val repository: DownloadItemRepository,
         private val folderId: Int?,
         private val folder: Folder

@@ -1,7 +1,7 @@
 package app.jobs
 
 import app.discussion.DownloadStatusRepository
-import ij.UnitDownloadStatusDb
+import unit.UnitDownloadStatusDb
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import jl.k_2

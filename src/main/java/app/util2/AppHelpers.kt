@@ -14,11 +14,12 @@ import com.ixnolor.android.core.platform.data.entities.generated.unit.AnswersJso
 import com.ixnolor.android.core.platform.data.entities.generated.unit.ChildAnswerJson
 import converters.Converters
 import app.database.migration.DatabaseMigrations
-import discussiondb.DiscussionReplyDb
+import discussion.DiscussionReplyDb
 import discussions.DiscussionReplyItem
 import io.realm.b0_2
 import io.realm.i0_2
 import io.realm.k0_2
+import io.realm.RealmModel
 import io.realm.RealmObject
 import kotlinx.coroutines.Job
 import mappers.CollectionFactory
@@ -27,18 +28,20 @@ import okhttp3.Dns
 import recording.ScreenRecordingSession
 import registry.ExtensionRegistry
 import serialization.FieldAlias
-import unitdb.ExtraDb
-import unitdb.UnitUpdateDb
+import unit.ExtraDb
+import unit.UnitUpdateDb
 import units.AnswersElement
 import units.UnitFilter
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind.Companion as FunctionClassKindCompanion
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationsCompanion
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -49,9 +52,9 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.asTypeProjection
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.replaceAnnotations
-import kotlin.reflect.jvm.internal.impl.utils.addIfNotNull
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.asTypeProjection
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.replaceAnnotations
+import kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.addIfNotNull
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Field
@@ -251,7 +254,7 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
                 if (field.length == 1 || !Converters.isUpperCaseCharAt(field, 1, true)) {
                     field = when {
                         field.isNotEmpty() && 'A' <= field[0] && field[0] <= 'Z' ->
-                            field[0].toLowerCase() + field.substring(1)
+                            field[0].lowercaseChar() + field.substring(1)
                         else -> field
                     }
                 } else {
@@ -300,7 +303,7 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
 
         // Deletes a stored object that is still valid; an unmanaged or already deleted one is left
         // alone.
-        fun deleteIfPossible(obj: i0_2) {
+        fun deleteIfPossible(obj: RealmModel) {
             if (RealmObject.isManaged(obj) && RealmObject.isValid(obj)) {
                 Converters.deleteFromRealm(obj)
             }
@@ -601,7 +604,7 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
             val fqName = DescriptorUtils.getFqName(descriptor)
             if (!fqName.isSafe || fqName.isRoot) return null
 
-            return FunctionClassKind.Companion.parseClassName(
+            return FunctionClassKindCompanion.parseClassName(
                 fqName.shortName().asString(),
                 fqName.toSafe().parent()
             )?.kind
@@ -660,8 +663,8 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
                         contextReceiverForFunction +
                         1
             )
-            refinedArgumentTypes.addIfNotNull(
-                if (receiverType == null) null else receiverType.asTypeProjection()
+            addIfNotNull(refinedArgumentTypes,
+                if (receiverType == null) null else asTypeProjection(receiverType)
             )
             parameterTypes.forEachIndexed { index, parameterType ->
                 var type = parameterType
@@ -675,11 +678,11 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
                         mapOf(Pair(Name.identifier("name"), StringValue(name.asString())))
                     )
                     val merged = type.annotations + parameterNameAnnotation
-                    type = type.replaceAnnotations(if (merged.isEmpty()) Annotations.EMPTY else AnnotationsImpl(merged))
+                    type = replaceAnnotations(type, if (merged.isEmpty()) AnnotationsCompanion.getEMPTY() else AnnotationsImpl(merged))
                 }
-                refinedArgumentTypes.add(type.asTypeProjection())
+                refinedArgumentTypes.add(asTypeProjection(type))
             }
-            refinedArgumentTypes.add(returnType.asTypeProjection())
+            refinedArgumentTypes.add(asTypeProjection(returnType))
 
             val parameterTypesFromArgumentsCount2 = parameterTypes.size
             val contextReceiverForFunction2: Int =
@@ -691,7 +694,7 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
             val classDescriptor = if (suspendFunction) {
                 builtIns.getSuspendFunction(argumentsCount)
             } else {
-                builtIns.getBuiltInClassByName("Function" + argumentsCount)
+                builtIns.getFunction(argumentsCount)
             }
             var refinedAnnotations = annotations
 
@@ -703,7 +706,7 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
                     StandardNames.FqNames.extensionFunctionType,
                     emptyMap()
                 )
-                refinedAnnotations = if (merged.isEmpty()) Annotations.EMPTY else AnnotationsImpl(merged)
+                refinedAnnotations = if (merged.isEmpty()) AnnotationsCompanion.getEMPTY() else AnnotationsImpl(merged)
             }
             return KotlinTypeFactory.simpleNotNullType(refinedAnnotations, classDescriptor, refinedArgumentTypes)
         }

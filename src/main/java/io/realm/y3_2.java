@@ -1,6 +1,6 @@
 package io.realm;
 
-import ij.UnitDownloadStatusDb;
+import unit.UnitDownloadStatusDb;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -423,7 +423,7 @@ public class y3_2
     }
 
     @Override
-    public String getStatus() {
+    public String get_status() {
         proxyState.d.c();
         return proxyState.c.E(columnInfo.statusColumnIndex);
     }
@@ -433,7 +433,7 @@ public class y3_2
      * y() or i().
      */
     @Override
-    public void setStatus(String value) {
+    public void set_status(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -638,7 +638,7 @@ public class y3_2
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.downloadPercentColumnIndex, rowIndex, false);
         }
-        String realmGet$status = object.getStatus();
+        String realmGet$status = object.get_status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColumnIndex, rowIndex, realmGet$status, false);
         } else {
@@ -737,7 +737,7 @@ public class y3_2
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.downloadPercentColumnIndex, rowIndex, false);
             }
-            String realmGet$status = object.getStatus();
+            String realmGet$status = object.get_status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColumnIndex, rowIndex, realmGet$status, false);
             } else {
@@ -820,7 +820,7 @@ public class y3_2
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{_status:");
-        stringBuilder.append(getStatus() != null ? getStatus() : "null");
+        stringBuilder.append(get_status() != null ? get_status() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{orderWithinCourse:");

@@ -1,6 +1,6 @@
 package androidx.fragment.app
 
-import ij.UnitDownloadStatusDb
+import unit.UnitDownloadStatusDb
 import io.realm.Realm
 import mi.UnitData
 
@@ -26,9 +26,33 @@ object q0_2 {
 
     /** Maps a unit's status to the row that stores it. */
     @JvmStatic
-    fun W(status: UnitData): UnitDownloadStatusDb = TODO()
+    fun W(status: UnitData): UnitDownloadStatusDb =
+        if (status is UnitDownloadStatusDb) q(status) else UnitDownloadStatusDb().apply { setUnitId(status.unitId) }
 
     /** Copies a stored status so that it can be read after its Realm is closed. */
     @JvmStatic
-    fun q(status: UnitDownloadStatusDb): UnitDownloadStatusDb = TODO()
+    fun q(status: UnitDownloadStatusDb): UnitDownloadStatusDb = UnitDownloadStatusDb().also { copy ->
+        copy.setUnitId(status.unitId)
+        copy.url = status.url
+        copy.contentMetadataJson = status.contentMetadataJson
+        copy.hasDeterminedUrl = status.hasDeterminedUrl
+        copy.urlDeterminedTimeStamp = status.urlDeterminedTimeStamp
+        copy.supportsDownloadableContent = status.supportsDownloadableContent
+        copy.supportsUrlCaching = status.supportsUrlCaching
+        copy.requiresPostProcessing = status.requiresPostProcessing
+        copy.groupId = status.groupId
+        copy.contentAlreadyDownloaded = status.contentAlreadyDownloaded
+        copy.fileId = status.fileId
+        copy.filePath = status.filePath
+        copy.downloadPercent = status.downloadPercent
+        copy.status = status.status
+        copy.orderWithinCourse = status.orderWithinCourse
+        copy.priority = status.priority
+        copy.isRefreshing = status.isRefreshing
+        copy.lastRefreshTimeStamp = status.lastRefreshTimeStamp
+        copy.order = status.order
+        copy.isNotified = status.isNotified
+        copy.isInProgress = status.isInProgress
+        copy.completedAt = status.completedAt
+    }
 }

@@ -1,7 +1,7 @@
 package app.database.migration
 
+import attachment.AttachmentDb
 import attachments.AttachmentItem
-import model.IdTitleItem
 
 /**
  * Maps attachments to the rows that store them.
@@ -9,7 +9,7 @@ import model.IdTitleItem
 object DatabaseMigrations {
     /** The url is kept in description, where IdTitleItem reads it from. */
     @JvmStatic
-    fun toIdTitleItem(attachment: AttachmentItem): IdTitleItem = IdTitleItem().apply {
+    fun toIdTitleItem(attachment: AttachmentItem): AttachmentDb = AttachmentDb().apply {
         id = attachment.id
         title = attachment.title
         description = attachment.url

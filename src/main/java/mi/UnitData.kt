@@ -1,0 +1,8 @@
+package mi
+
+/**
+ * A unit's download data, as stores and callbacks see it.
+ */
+interface UnitData {
+    val unitId: Int
+}

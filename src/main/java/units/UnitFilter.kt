@@ -1,0 +1,4 @@
+package units
+
+/** A unit's progress update, as AppHelpers copies it (the UnitUpdateDb row under another name). */
+typealias UnitFilter = unit.UnitUpdateDb
