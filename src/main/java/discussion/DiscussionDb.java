@@ -2,7 +2,11 @@ package discussion;
 
 import attachment.AttachmentDb;
 import io.realm.RealmList;
+import app.item.Reply;
+import app.item.SearchItem;
 import io.realm.RealmObject;
+import java.util.ArrayList;
+import java.util.List;
 import message.MessageSenderDb;
 import recipients.MessageRecipientsDb;
 
@@ -10,7 +14,7 @@ import recipients.MessageRecipientsDb;
  * Realm model of the "DiscussionDb" table. Managed objects are instances of its proxy io.realm.i1_2,
  * which reads and writes the row instead of these fields; unmanaged ones keep their values here.
  */
-public class DiscussionDb extends RealmObject {
+public class DiscussionDb extends RealmObject implements SearchItem {
     private int id;
     private String title;
     private String body_simplified;
@@ -127,11 +131,11 @@ public class DiscussionDb extends RealmObject {
         this.total_replies = value;
     }
 
-    public RealmList<DiscussionReplyDb> getReplies() {
+    public RealmList<DiscussionReplyDb> getReplyList() {
         return _replies;
     }
 
-    public void setReplies(RealmList<DiscussionReplyDb> value) {
+    public void setReplyList(RealmList<DiscussionReplyDb> value) {
         this._replies = value;
     }
 
@@ -145,5 +149,103 @@ public class DiscussionDb extends RealmObject {
 
     public Integer getCanBeModifiedBeforeTimestamp() {
         return can_be_modified_before_timestamp;
+    }
+
+    // The discussion item as the local cache reads and writes it (app.db.DiscussionItemDb). The
+    // stored columns are reached through the accessors above, so a managed item reads its row.
+    public void setId(int value) {
+        this.id = value;
+    }
+
+    public int getDbId() {
+        return getId();
+    }
+
+    public String getContent() {
+        return getBody();
+    }
+
+    public void setContent(String value) {
+        this.body = value;
+    }
+
+    public String getSummary() {
+        return getBodySimplified();
+    }
+
+    public void setSummary(String value) {
+        setBodySimplified(value);
+    }
+
+    public Integer getNotificationCount() {
+        return getTotalReplies();
+    }
+
+    public void setNotificationCount(Integer value) {
+        setTotalReplies(value);
+    }
+
+    public Integer getStoredNotificationCount() {
+        return getNotificationCount();
+    }
+
+    public String getStoredTypeName() {
+        return getTypeName();
+    }
+
+    public Integer getStoredAuthorId() {
+        return getAuthorId();
+    }
+
+    public String getStoredAuthorName() {
+        return getAuthorName();
+    }
+
+    // Kept on this object only: the table has no column for them. The replies list holds the
+    // item's replies as the lists show them; the stored ones are in the replyList column.
+    private String tag;
+    private String typeName;
+    private Integer authorId;
+    private String authorName;
+    private List<Reply> replies = new ArrayList<>();
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String value) {
+        this.tag = value;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String value) {
+        this.typeName = value;
+    }
+
+    public Integer getAuthorId() {
+        return authorId;
+    }
+
+    public void setAuthorId(Integer value) {
+        this.authorId = value;
+    }
+
+    public String getAuthorName() {
+        return authorName;
+    }
+
+    public void setAuthorName(String value) {
+        this.authorName = value;
+    }
+
+    public List<Reply> getReplies() {
+        return replies;
+    }
+
+    public void setReplies(List<Reply> value) {
+        this.replies = value;
     }
 }

@@ -1,6 +1,7 @@
 package discussion;
 
 import attachment.AttachmentDb;
+import app.item.Reply;
 import io.realm.RealmObject;
 import message.MessageSenderDb;
 
@@ -8,7 +9,7 @@ import message.MessageSenderDb;
  * Realm model of the "DiscussionReplyDb" table. Managed objects are instances of its proxy io.realm.DiscussionReplyDbRealmProxy,
  * which reads and writes the row instead of these fields; unmanaged ones keep their values here.
  */
-public class DiscussionReplyDb extends RealmObject {
+public class DiscussionReplyDb extends RealmObject implements Reply {
     private int id;
     private String body_simplified;
     private String body;
@@ -151,5 +152,64 @@ public class DiscussionReplyDb extends RealmObject {
 
     public void setStatus(String value) {
         this.status = value;
+    }
+
+    // The reply as the local cache reads and writes it (app.db.DiscussionReplyDb): quit is the
+    // voted flag and quitCount the votes count.
+    public int getDbId() {
+        return getId();
+    }
+
+    public String getContent() {
+        return getBody();
+    }
+
+    public void setContent(String value) {
+        setBody(value);
+    }
+
+    public Boolean getQuit() {
+        return getVoted();
+    }
+
+    public void setQuit(Boolean value) {
+        setVoted(value);
+    }
+
+    public Integer getQuitCount() {
+        return getVotesCount();
+    }
+
+    public void setQuitCount(Integer value) {
+        setVotesCount(value);
+    }
+
+    // Kept on this object only: the table has no column for them.
+    private String tag;
+    private String author;
+    private String replyType;
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String value) {
+        this.tag = value;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String value) {
+        this.author = value;
+    }
+
+    public String getReplyType() {
+        return replyType;
+    }
+
+    public void setReplyType(String value) {
+        this.replyType = value;
     }
 }

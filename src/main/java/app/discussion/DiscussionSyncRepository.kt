@@ -2,11 +2,11 @@ package app.discussion
 
 import androidx.fragment.app.q0_2
 import app.contract.DiscussionSyncContract
-import app.db.DiscussionItemDb
-import app.db.DiscussionReplyDb
+import discussion.DiscussionDb as DiscussionItemDb
+import discussion.DiscussionReplyDb
 import app.item.Reply
 import app.item.SearchItem
-import app.log.Logger
+import logging.Logger
 import app.mapper.toDiscussionItemDb
 import app.realm.RealmWriteOnSubscribe
 import app.realmext.deleteObject

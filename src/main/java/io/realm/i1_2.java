@@ -615,7 +615,7 @@ public class i1_2 extends DiscussionDb
     }
 
     @Override
-    public RealmList<DiscussionReplyDb> getReplies() {
+    public RealmList<DiscussionReplyDb> getReplyList() {
         proxyState.d.c();
         // use the cached value if available
         if (repliesList != null) {
@@ -630,7 +630,7 @@ public class i1_2 extends DiscussionDb
     }
 
     @Override
-    public void setReplies(RealmList<DiscussionReplyDb> value) {
+    public void setReplyList(RealmList<DiscussionReplyDb> value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -863,7 +863,7 @@ public class i1_2 extends DiscussionDb
             builder.H(columnInfo.visibilityOptionsIndex, object.getVisibilityOptions());
             builder.g(columnInfo.totalRepliesIndex, object.getTotalReplies());
 
-            RealmList<DiscussionReplyDb> repliesList = object.getReplies();
+            RealmList<DiscussionReplyDb> repliesList = object.getReplyList();
             if (repliesList != null) {
                 RealmList<DiscussionReplyDb> managedRepliesList = new RealmList<>();
                 for (int i = 0; i < repliesList.size(); i++) {
@@ -988,11 +988,11 @@ public class i1_2 extends DiscussionDb
                     }
                 }
 
-                RealmList<DiscussionReplyDb> repliesList = object.getReplies();
+                RealmList<DiscussionReplyDb> repliesList = object.getReplyList();
                 // A null replies list leaves the new row's list untouched. A non-null one is
                 // cleared, then refilled in source order.
                 if (repliesList != null) {
-                    RealmList<DiscussionReplyDb> replies = newObject.getReplies();
+                    RealmList<DiscussionReplyDb> replies = newObject.getReplyList();
                     replies.clear();
                     for (int i = 0; i < repliesList.size(); i++) {
                         DiscussionReplyDb repliesItem = repliesList.get(i);
@@ -1171,7 +1171,7 @@ public class i1_2 extends DiscussionDb
         }
 
         OsList repliesOsList = new OsList(table.n(objKey), columnInfo.repliesIndex);
-        RealmList<DiscussionReplyDb> repliesList = object.getReplies();
+        RealmList<DiscussionReplyDb> repliesList = object.getReplyList();
         // A null list takes the else branch, which clears the stored replies. For example, 3
         // stored replies and a null list leave 0.
         if (repliesList != null && repliesList.size() == repliesOsList.P()) {
@@ -1374,7 +1374,7 @@ public class i1_2 extends DiscussionDb
                 }
 
                 OsList repliesOsList = new OsList(table.n(rowIndex), columnInfo.repliesIndex);
-                RealmList<DiscussionReplyDb> repliesList = object.getReplies();
+                RealmList<DiscussionReplyDb> repliesList = object.getReplyList();
                 if (repliesList != null && repliesList.size() == repliesOsList.P()) {
                     // same size: overwrite the existing entries in place
                     int objectCount = repliesList.size();
@@ -1494,7 +1494,7 @@ public class i1_2 extends DiscussionDb
                             .append("}")
                         .append(",")
                                 .append("{_replies").append(":")
-                                .append("RealmList<DiscussionReplyDb>[").append(getReplies().size()).append("]")
+                                .append("RealmList<DiscussionReplyDb>[").append(getReplyList().size()).append("]")
                             .append("}")
                         .append(",")
                                 .append("{bodyPlainText").append(":")
