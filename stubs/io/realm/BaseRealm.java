@@ -92,15 +92,41 @@ public abstract class BaseRealm extends a_2 implements Closeable {
     }
 
     public static class RealmObjectContext extends a_2.b_2 {
+        public BaseRealm realm;
+        public Row row;
+        public ColumnInfo columnInfo;
+        public boolean acceptDefaultValue;
+        public List<String> excludeFields;
+
+        @Override
+        public void a() {
+            super.a();
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+        }
+
+        @Override
+        public void b(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            super.b(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
         public void clear() { a(); }
         public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             b(realm, row, columnInfo, acceptDefaultValue, excludeFields);
         }
-        public BaseRealm getRealm() { return a; }
-        public Row getRow() { return b; }
-        public ColumnInfo getColumnInfo() { return c; }
-        public boolean getAcceptDefaultValue() { return d; }
-        public List<String> getExcludeFields() { return e; }
+        public BaseRealm getRealm() { return a != null ? a : realm; }
+        public Row getRow() { return b != null ? b : row; }
+        public ColumnInfo getColumnInfo() { return c != null ? c : columnInfo; }
+        public boolean getAcceptDefaultValue() { return d || acceptDefaultValue; }
+        public List<String> getExcludeFields() { return e != null ? e : excludeFields; }
     }
 
     public static class RealmThreadContext extends RealmObjectContext {

@@ -231,6 +231,10 @@ public class CourseDb extends RealmObject {
         return _rules;
     }
 
+    public void ob(UnitRulesDb value) {
+        this._rules = value;
+    }
+
     public Integer getLastUpdateOn() {
         return last_update_on;
     }

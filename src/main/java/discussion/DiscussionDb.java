@@ -103,16 +103,32 @@ public class DiscussionDb extends RealmObject {
         return _sender;
     }
 
+    public void setSender(MessageSenderDb value) {
+        this._sender = value;
+    }
+
     public MessageRecipientsDb getRecipients() {
         return _recipients;
+    }
+
+    public void setRecipients(MessageRecipientsDb value) {
+        this._recipients = value;
     }
 
     public AttachmentDb getAttachment() {
         return _attachment;
     }
 
+    public void setAttachment(AttachmentDb value) {
+        this._attachment = value;
+    }
+
     public DiscussionAudienceOptionsDb getAudienceOptions() {
         return _audience_options;
+    }
+
+    public void setAudienceOptions(DiscussionAudienceOptionsDb value) {
+        this._audience_options = value;
     }
 
     public String getVisibilityOptions() {

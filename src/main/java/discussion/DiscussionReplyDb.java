@@ -37,6 +37,10 @@ public class DiscussionReplyDb extends RealmObject {
         return body;
     }
 
+    public void setSender(MessageSenderDb value) {
+        this._sender = value;
+    }
+
     public MessageSenderDb getSender() {
         return _sender;
     }

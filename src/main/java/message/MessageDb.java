@@ -73,4 +73,16 @@ public class MessageDb extends RealmObject {
     public void realmSet$bodyPlaintext(String value) {
         this.body_plaintext = value;
     }
+
+    public void realmSet$sender(MessageSenderDb value) {
+        this._sender = value;
+    }
+
+    public void realmSet$recipients(MessageRecipientsDb value) {
+        this._recipients = value;
+    }
+
+    public void realmSet$attachment(IdTitleItem value) {
+        this._attachment = value;
+    }
 }

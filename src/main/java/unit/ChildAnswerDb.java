@@ -18,6 +18,10 @@ public class ChildAnswerDb extends RealmObject {
         return _answers;
     }
 
+    public void setAnswers(AnswersDb value) {
+        this._answers = value;
+    }
+
     public int a() {
         return id;
     }

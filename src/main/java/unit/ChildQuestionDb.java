@@ -38,12 +38,24 @@ public class ChildQuestionDb extends RealmObject {
         return _answers;
     }
 
+    public void setAnswers(AnswersDb value) {
+        this._answers = value;
+    }
+
     public AnswersDb getCorrectAnswers() {
         return _correct_answers;
     }
 
+    public void setCorrectAnswers(AnswersDb value) {
+        this._correct_answers = value;
+    }
+
     public AnswersDb getUserAnswers() {
         return _user_answers;
+    }
+
+    public void setUserAnswers(AnswersDb value) {
+        this._user_answers = value;
     }
 
     public Integer getUserScore() {
@@ -52,6 +64,10 @@ public class ChildQuestionDb extends RealmObject {
 
     public UnitOptionsDb getOptions() {
         return _options;
+    }
+
+    public void setOptions(UnitOptionsDb value) {
+        this._options = value;
     }
 
     public Integer getWeight() {

@@ -88,6 +88,10 @@ public class CourseUnitDb extends RealmObject {
         return _options;
     }
 
+    public void cb(UnitOptionsDb value) {
+        this._options = value;
+    }
+
     public Boolean u5() {
         return sequental;
     }
@@ -114,6 +118,10 @@ public class CourseUnitDb extends RealmObject {
 
     public UnitCompatibilityDb o7() {
         return _compatibility;
+    }
+
+    public void Ya(UnitCompatibilityDb value) {
+        this._compatibility = value;
     }
 
     public Integer V5() {
@@ -146,6 +154,10 @@ public class CourseUnitDb extends RealmObject {
 
     public UnitDelayAvailabilityDb I8() {
         return _delay_availability;
+    }
+
+    public void Za(UnitDelayAvailabilityDb value) {
+        this._delay_availability = value;
     }
 
     public Boolean z5() {
@@ -224,11 +236,23 @@ public class CourseUnitDb extends RealmObject {
         return _extra_params;
     }
 
+    public void ab(ExtraParamsDb value) {
+        this._extra_params = value;
+    }
+
     public AssignmentDb c7() {
         return _assignment;
     }
 
+    public void Xa(AssignmentDb value) {
+        this._assignment = value;
+    }
+
     public ILTDb i5() {
         return _ilt;
+    }
+
+    public void bb(ILTDb value) {
+        this._ilt = value;
     }
 }

@@ -12,4 +12,8 @@ public class ExtraDb extends RealmObject {
     public ScormExtraDb getScormExtraDb() {
         return _scorm_extra;
     }
+
+    public void setScormExtraDb(ScormExtraDb value) {
+        this._scorm_extra = value;
+    }
 }

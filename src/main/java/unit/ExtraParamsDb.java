@@ -12,4 +12,8 @@ public class ExtraParamsDb extends RealmObject {
     public ScormDb getScorm() {
         return _scorm;
     }
+
+    public void Da(ScormDb value) {
+        this._scorm = value;
+    }
 }

@@ -11,6 +11,10 @@ public class ILTDb extends RealmObject {
     private InstructorReplyDb _instructor_reply;
     private RealmList<ILTMultisessionDb> _multisessions;
 
+    public void setInstructorReply(InstructorReplyDb value) {
+        this._instructor_reply = value;
+    }
+
     public InstructorReplyDb getInstructorReply() {
         return _instructor_reply;
     }

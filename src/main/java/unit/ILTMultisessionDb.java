@@ -87,6 +87,10 @@ public class ILTMultisessionDb extends RealmObject {
         this.registered_users = value;
     }
 
+    public void setInstructor(InstructorDb value) {
+        this._instructor = value;
+    }
+
     public void setSessions(RealmList<ILTSessionDb> value) {
         this._sessions = value;
     }

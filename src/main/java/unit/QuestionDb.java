@@ -33,6 +33,18 @@ public class QuestionDb extends RealmObject {
         return _correct_answers;
     }
 
+    public void Fa(AnswersDb value) {
+        this._answers = value;
+    }
+
+    public void Ga(AnswersDb value) {
+        this._correct_answers = value;
+    }
+
+    public void Ha(UnitOptionsDb value) {
+        this._options = value;
+    }
+
     public Integer getWeight() {
         return weight;
     }

@@ -24,6 +24,10 @@ public class QuestionUpdateDb extends RealmObject {
         return _child_answers;
     }
 
+    public void Ea(AnswersDb value) {
+        this._answers = value;
+    }
+
     public void Aa(RealmList<QuestionUpdateDb> value) {
         this._child_answers = value;
     }

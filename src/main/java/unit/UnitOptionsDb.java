@@ -203,6 +203,10 @@ public class UnitOptionsDb extends RealmObject {
         return _captions;
     }
 
+    public void setCaptions(CaptionsDb value) {
+        this._captions = value;
+    }
+
     public String f3() {
         return _repeatable_when;
     }

@@ -56,6 +56,10 @@ public class UnitUpdateDb extends RealmObject {
         return _extra;
     }
 
+    public void setExtra(ExtraDb value) {
+        this._extra = value;
+    }
+
     public String getReplyType() {
         return _reply_type;
     }

@@ -4,16 +4,15 @@ package io.realm.internal;
 
 import io.realm.ProxyState;
 import io.realm.RealmModel;
-import io.realm.a0_2;
 
 public interface RealmObjectProxy extends RealmModel, m_2 {
     @Override
-    default a0_2<?> U8() {
+    default ProxyState<?> U8() {
         return realmGet$proxyState();
     }
 
     default ProxyState<?> realmGet$proxyState() {
-        return (ProxyState<?>) U8();
+        return U8();
     }
 
     @Override
