@@ -1,0 +1,162 @@
+package io.realm
+
+import attachment.AttachmentDb
+import course.CourseDb
+import discussion.DiscussionDb
+import discussion.DiscussionReplyDb
+import io.realm.exceptions.RealmMigrationNeededException
+import io.realm.exceptions.RealmPrimaryKeyConstraintException
+import message.MessageDb
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import recipients.MessageRecipientsDb
+import unit.CourseUnitDb
+import unit.PrerequisiteDb
+import unit.UnitOptionsDb
+import unit.UnitRulesDb
+
+/** The Realm stand-in opened on a RealmConfiguration, as the app opens it: every copy goes through DefaultRealmModuleMediator and the proxies. */
+class RealmStoreTest {
+    private val opened = mutableListOf<Realm>()
+
+    private fun open(name: String, version: Long = 25, migration: RealmMigration? = null): Realm {
+        val builder = RealmConfiguration.Builder().name(name).schemaVersion(version)
+        if (migration != null) builder.migration(migration)
+        return Realm.getInstance(builder.build()).also { opened += it }
+    }
+
+    @After
+    fun closeAll() {
+        opened.filter { !it.isClosed }.forEach { it.close() }
+    }
+
+    /** Fills a field the API layer fills (ids have no setter). */
+    private fun <T : Any> T.with(field: String, value: Any?): T = apply {
+        var type: Class<*>? = javaClass
+        while (type != null && type.declaredFields.none { it.name == field }) type = type.superclass
+        type!!.getDeclaredField(field).apply { isAccessible = true }.set(this, value)
+    }
+
+    private fun course(id: Int, name: String): CourseDb {
+        val options = UnitOptionsDb().with("url", "https://video").with("repeatable", true)
+        val unit = CourseUnitDb().with("id", id * 10).with("name", "Unit $id").with("_options", options)
+        val rules = UnitRulesDb()
+        rules.`realmSet$_prerequisites`(RealmList(PrerequisiteDb().with("course_id", 3).with("course_name", "Basics")))
+        return CourseDb().with("id", id).with("description", "about").apply {
+            this.name = name
+            units = RealmList(unit)
+            ob(rules)
+        }
+    }
+
+    @Test
+    fun storesAndReadsBackModelsWithLinksAndLists() {
+        val realm = open("job1.realm")
+        val reply = DiscussionReplyDb().with("id", 11).with("body", "first reply").apply { attachment = AttachmentDb().apply { id = 5; title = "notes.pdf" } }
+        val discussion = DiscussionDb().with("id", 1).apply { title = "Welcome"; replies = RealmList(reply) }
+        val recipients = MessageRecipientsDb().apply { users = RealmList("ann", "bob"); groups = RealmList("g1") }
+        val message = MessageDb().with("id", 9).with("title", "Hello").with("_folder", "inbox").apply {
+            `realmSet$recipients`(recipients)
+            `realmSet$attachment`(AttachmentDb().apply { id = 6; title = "plan.txt"; description = "https://file" })
+        }
+
+        realm.beginTransaction()
+        realm.copyToRealmOrUpdate(course(7, "Kotlin"))
+        realm.copyToRealmOrUpdate(discussion)
+        realm.copyToRealmOrUpdate(message)
+        realm.commitTransaction()
+
+        val course = realm.copyFromRealm(realm.where(CourseDb::class.java).equalTo("id", 7).findFirst()!!)
+        assertEquals("Kotlin", course.name)
+        assertEquals("Unit 7", course.units[0].c())
+        assertEquals("https://video", course.units[0].V().url)
+        assertEquals(true, course.units[0].V().repeatable)
+        assertEquals("Basics", course.rules.`realmGet$_prerequisites`()[0].courseName)
+
+        val storedDiscussion = realm.copyFromRealm(realm.where(DiscussionDb::class.java).findFirst()!!)
+        assertEquals("Welcome", storedDiscussion.title)
+        assertEquals("first reply", storedDiscussion.replies[0].body)
+        assertEquals("notes.pdf", storedDiscussion.replies[0].attachment.title)
+
+        val storedMessage = realm.where(MessageDb::class.java).equalTo("_folder", "inbox").findFirst()!!
+        assertEquals(listOf("ann", "bob"), storedMessage.`realmGet$recipients`().users.toList())
+        assertEquals("https://file", storedMessage.`realmGet$attachment`().url)
+        val detached = realm.copyFromRealm(storedMessage)
+        assertEquals("Hello", detached.`realmGet$title`())
+        assertEquals(listOf("g1"), detached.`realmGet$recipients`().groups.toList())
+    }
+
+    @Test
+    fun primaryKeysUpdateOnUpsertAndRefuseADuplicateCopy() {
+        val realm = open("job2.realm")
+        realm.beginTransaction()
+        realm.copyToRealmOrUpdate(course(7, "First"))
+        realm.copyToRealmOrUpdate(course(7, "Second"))
+        assertEquals(1, realm.where(CourseDb::class.java).count())
+        assertEquals("Second", realm.where(CourseDb::class.java).findFirst()!!.name)
+        try {
+            realm.copyToRealm(course(7, "Third"))
+            fail("a taken primary key was accepted")
+        } catch (expected: RealmPrimaryKeyConstraintException) {
+        }
+        realm.cancelTransaction()
+        assertEquals(0, realm.where(CourseDb::class.java).count())
+    }
+
+    @Test
+    fun createsTheSchemaTheMediatorDeclares() {
+        val realm = open("job3.realm")
+        val expected = realm.configuration.schemaMediator.expectedObjectSchemaInfoMap
+        assertEquals(49, expected.size)
+        for (info in expected.values) {
+            val stored = realm.schema.get(info.className)!!
+            assertEquals(info.className, info.properties.map { it.name }, stored.fieldNames.toList())
+            for (property in info.properties) {
+                assertEquals(info.className + "." + property.name, property.type, stored.getFieldType(property.name))
+            }
+        }
+    }
+
+    @Test
+    fun newerSchemaVersionRunsTheMigrationOrIsRefused() {
+        open("migrate.realm", version = 1).close()
+        try {
+            open("migrate.realm", version = 2)
+            fail("opened without a migration")
+        } catch (expected: RealmMigrationNeededException) {
+        }
+        val steps = mutableListOf<String>()
+        val realm = open("migrate.realm", version = 2, migration = object : RealmMigration {
+            override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
+                steps += "$oldVersion->$newVersion"
+            }
+        })
+        assertEquals(listOf("1->2"), steps)
+        assertEquals(2, realm.version)
+    }
+
+    @Test
+    fun cancelledTransactionAndDeletedRowsLeaveNoTrace() {
+        val realm = open("cancel.realm")
+        realm.beginTransaction()
+        val stored = realm.copyToRealmOrUpdate(course(8, "Kept"))
+        realm.commitTransaction()
+        val unit = stored.units[0]
+        assertNotSame(CourseUnitDb::class.java, unit.javaClass)
+        realm.beginTransaction()
+        RealmObject.deleteFromRealm(unit)
+        assertTrue(stored.units.isEmpty())
+        realm.cancelTransaction()
+        assertEquals("Unit 8", stored.units[0].c())
+        realm.beginTransaction()
+        RealmObject.deleteFromRealm(unit)
+        realm.commitTransaction()
+        assertFalse(RealmObject.isValid(unit))
+        assertEquals(0, stored.units.size)
+    }
+}
