@@ -62,10 +62,10 @@ public class a2_2 extends AssignmentReplyDb implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = BaseRealm.r.get();
         columnInfo = (AssignmentReplyDbColumnInfo) context.c;
         proxyState = new ProxyState<AssignmentReplyDb>(this);
-        proxyState.d = context.a;
-        proxyState.c = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.setRealm$realm(context.a);
+        proxyState.setRow$realm(context.b);
+        proxyState.setAcceptDefaultValue$realm(context.d);
+        proxyState.setExcludeFields$realm(context.e);
     }
 
     @Override

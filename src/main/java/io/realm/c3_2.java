@@ -56,10 +56,10 @@ public class c3_2 extends InteractionsDb implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = BaseRealm.r.get();
         columnInfo = (a_2) context.c;
         proxyState = new ProxyState<InteractionsDb>(this);
-        proxyState.d = context.a;
-        proxyState.c = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.setRealm$realm(context.a);
+        proxyState.setRow$realm(context.b);
+        proxyState.setAcceptDefaultValue$realm(context.d);
+        proxyState.setExcludeFields$realm(context.e);
     }
 
     @Override

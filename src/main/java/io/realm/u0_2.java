@@ -69,10 +69,10 @@ public class u0_2 extends AttachmentDb implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = BaseRealm.r.get();
         columnInfo = (AttachmentDbColumnInfo) context.c;
         proxyState = new ProxyState<AttachmentDb>(this);
-        proxyState.d = context.a;
-        proxyState.c = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.setRealm$realm(context.a);
+        proxyState.setRow$realm(context.b);
+        proxyState.setAcceptDefaultValue$realm(context.d);
+        proxyState.setExcludeFields$realm(context.e);
     }
 
     @Override

@@ -62,10 +62,10 @@ public class w2_2 extends ILTSessionDb implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = BaseRealm.r.get();
         columnInfo = (SessionDbColumnInfo) context.c;
         proxyState = new ProxyState<ILTSessionDb>(this);
-        proxyState.d = context.a;
-        proxyState.c = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.setRealm$realm(context.a);
+        proxyState.setRow$realm(context.b);
+        proxyState.setAcceptDefaultValue$realm(context.d);
+        proxyState.setExcludeFields$realm(context.e);
     }
 
     @Override
