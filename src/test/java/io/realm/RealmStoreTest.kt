@@ -16,7 +16,10 @@ import org.junit.Assert.fail
 import org.junit.Test
 import recipients.MessageRecipientsDb
 import unit.CourseUnitDb
+import unit.ObjectivesDb
 import unit.PrerequisiteDb
+import unit.ScoreDb
+import unit.ScormExtraDb
 import unit.UnitOptionsDb
 import unit.UnitRulesDb
 
@@ -89,6 +92,20 @@ class RealmStoreTest {
         val detached = realm.copyFromRealm(storedMessage)
         assertEquals("Hello", detached.`realmGet$title`())
         assertEquals(listOf("g1"), detached.`realmGet$recipients`().groups.toList())
+    }
+
+    @Test
+    fun proxiesOfEveryDialectLinkEachOther() {
+        val realm = open("dialects.realm")
+        val objective = ObjectivesDb().apply { id = "obj-1"; score = ScoreDb().apply { id = 42 } }
+        val extra = ScormExtraDb().apply { Ba(RealmList(objective)); Fa("suspended") }
+        realm.beginTransaction()
+        realm.copyToRealm(extra)
+        realm.commitTransaction()
+        val stored = realm.where(ScormExtraDb::class.java).findFirst()!!
+        assertEquals("suspended", stored.H0())
+        assertEquals("obj-1", stored.B9()[0].id)
+        assertEquals(42, stored.B9()[0].score.id)
     }
 
     @Test
