@@ -27,7 +27,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -347,7 +346,7 @@ public class Realm extends b0_2 {
     public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
         c();
         checkManaged(object);
-        return detach(object, 0, maxDepth, new IdentityHashMap<>());
+        return detach(object, 0, maxDepth, new HashMap<>());
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
@@ -357,7 +356,7 @@ public class Realm extends b0_2 {
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects, int maxDepth) {
         c();
         List<E> copies = new ArrayList<>();
-        Map<Object, Object> cache = new IdentityHashMap<>();
+        Map<String, Object> cache = new HashMap<>();
         for (E object : objects) {
             checkManaged(object);
             copies.add(detach(object, 0, maxDepth, cache));
@@ -373,11 +372,11 @@ public class Realm extends b0_2 {
 
     /** Builds an unmanaged model from a row: each column goes to the model field of its Java-side name. */
     @SuppressWarnings("unchecked")
-    private <E extends RealmModel> E detach(E object, int depth, int maxDepth, Map<Object, Object> cache) {
+    private <E extends RealmModel> E detach(E object, int depth, int maxDepth, Map<String, Object> cache) {
         UncheckedRow row = (UncheckedRow) ((RealmObjectProxy) object).U8().c;
         Table table = row.k();
         String key = table.l() + "#" + row.H();
-        Object cached = cache.get(key.intern());
+        Object cached = cache.get(key);
         if (cached != null) return (E) cached;
         RealmProxyMediator mediator = l.getSchemaMediator();
         Class<? extends RealmModel> clazz = mediator.classForName(table.getClassName());
@@ -385,7 +384,7 @@ public class Realm extends b0_2 {
             java.lang.reflect.Constructor<? extends RealmModel> constructor = clazz.getDeclaredConstructor();
             constructor.setAccessible(true);
             E copy = (E) constructor.newInstance();
-            cache.put(key.intern(), copy);
+            cache.put(key, copy);
             for (Property column : table.getColumns()) {
                 Field field = findField(clazz, column.getJavaName());
                 if (field == null) continue;
