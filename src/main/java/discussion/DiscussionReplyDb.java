@@ -38,6 +38,10 @@ public class DiscussionReplyDb extends RealmObject implements Reply {
         return body;
     }
 
+    public void setSender(MessageSenderDb value) {
+        this._sender = value;
+    }
+
     public MessageSenderDb getSender() {
         return _sender;
     }
@@ -97,10 +101,6 @@ public class DiscussionReplyDb extends RealmObject implements Reply {
 
     public void setBody(String value) {
         this.body = value;
-    }
-
-    public void setSender(MessageSenderDb value) {
-        this._sender = value;
     }
 
     public void setParentId(Integer value) {

@@ -115,4 +115,16 @@ public class MessageDb extends RealmObject {
     public void setFolder(String value) {
         this._folder = value;
     }
+
+    public void realmSet$sender(MessageSenderDb value) {
+        this._sender = value;
+    }
+
+    public void realmSet$recipients(MessageRecipientsDb value) {
+        this._recipients = value;
+    }
+
+    public void realmSet$attachment(IdTitleItem value) {
+        this._attachment = value;
+    }
 }

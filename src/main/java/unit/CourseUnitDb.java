@@ -88,6 +88,10 @@ public class CourseUnitDb extends RealmObject {
         return _options;
     }
 
+    public void cb(UnitOptionsDb value) {
+        this._options = value;
+    }
+
     public Boolean u5() {
         return sequental;
     }
@@ -114,6 +118,10 @@ public class CourseUnitDb extends RealmObject {
 
     public UnitCompatibilityDb o7() {
         return _compatibility;
+    }
+
+    public void Ya(UnitCompatibilityDb value) {
+        this._compatibility = value;
     }
 
     public Integer V5() {
@@ -146,6 +154,10 @@ public class CourseUnitDb extends RealmObject {
 
     public UnitDelayAvailabilityDb I8() {
         return _delay_availability;
+    }
+
+    public void Za(UnitDelayAvailabilityDb value) {
+        this._delay_availability = value;
     }
 
     public Boolean z5() {
@@ -224,8 +236,16 @@ public class CourseUnitDb extends RealmObject {
         return _extra_params;
     }
 
+    public void ab(ExtraParamsDb value) {
+        this._extra_params = value;
+    }
+
     public AssignmentDb c7() {
         return _assignment;
+    }
+
+    public void Xa(AssignmentDb value) {
+        this._assignment = value;
     }
 
     public ILTDb i5() {
@@ -258,5 +278,9 @@ public class CourseUnitDb extends RealmObject {
 
     public void setHidden(Boolean value) {
         this.hidden = value;
+    }
+
+    public void bb(ILTDb value) {
+        this._ilt = value;
     }
 }

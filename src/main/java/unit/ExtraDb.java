@@ -19,6 +19,10 @@ public class ExtraDb extends RealmObject {
     }
 
     public void setScorm(ScormExtraDb value) {
+        setScormExtraDb(value);
+    }
+
+    public void setScormExtraDb(ScormExtraDb value) {
         this._scorm_extra = value;
     }
 }

@@ -56,6 +56,10 @@ public class UnitUpdateDb extends RealmObject {
         return _extra;
     }
 
+    public void setExtra(ExtraDb value) {
+        this._extra = value;
+    }
+
     public String getReplyType() {
         return _reply_type;
     }
@@ -99,10 +103,6 @@ public class UnitUpdateDb extends RealmObject {
 
     public void setQuestions(java.util.List<QuestionUpdateDb> value) {
         this._questions = value == null ? null : new RealmList<>(value.toArray(new QuestionUpdateDb[0]));
-    }
-
-    public void setExtra(ExtraDb value) {
-        this._extra = value;
     }
 
     public void setReplyType(String value) {
