@@ -81,7 +81,14 @@ abstract class j_2<T> : Observable<T>() {
         override fun y(observer: n_2<in T>) = source.subscribe(observer)
     }
 
-    private class ObserverOf<T>(private val observer: Observer<T>) : n_2<T>, Observer<T> by observer
+    private class ObserverOf<T>(private val observer: Observer<T>) : n_2<T>, Observer<T> by observer {
+        // The upstream is handed on as a plain Disposable: a fused upstream (observeOn after
+        // observeOn) signals with onNext(null), which this wrapper cannot pass on.
+        override fun onSubscribe(d: Disposable) = observer.onSubscribe(object : Disposable {
+            override fun dispose() = d.dispose()
+            override fun isDisposed() = d.isDisposed
+        })
+    }
 
     companion object {
         /** interval */

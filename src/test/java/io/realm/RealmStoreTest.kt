@@ -61,7 +61,7 @@ class RealmStoreTest {
     fun storesAndReadsBackModelsWithLinksAndLists() {
         val realm = open("job1.realm")
         val reply = DiscussionReplyDb().with("id", 11).with("body", "first reply").apply { attachment = AttachmentDb().apply { id = 5; title = "notes.pdf" } }
-        val discussion = DiscussionDb().with("id", 1).apply { title = "Welcome"; replies = RealmList(reply) }
+        val discussion = DiscussionDb().with("id", 1).apply { title = "Welcome"; replyList = RealmList(reply) }
         val recipients = MessageRecipientsDb().apply { users = RealmList("ann", "bob"); groups = RealmList("g1") }
         val message = MessageDb().with("id", 9).with("title", "Hello").with("_folder", "inbox").apply {
             `realmSet$recipients`(recipients)
@@ -83,8 +83,8 @@ class RealmStoreTest {
 
         val storedDiscussion = realm.copyFromRealm(realm.where(DiscussionDb::class.java).findFirst()!!)
         assertEquals("Welcome", storedDiscussion.title)
-        assertEquals("first reply", storedDiscussion.replies[0].body)
-        assertEquals("notes.pdf", storedDiscussion.replies[0].attachment.title)
+        assertEquals("first reply", storedDiscussion.replyList[0].body)
+        assertEquals("notes.pdf", storedDiscussion.replyList[0].attachment.title)
 
         val storedMessage = realm.where(MessageDb::class.java).equalTo("_folder", "inbox").findFirst()!!
         assertEquals(listOf("ann", "bob"), storedMessage.`realmGet$recipients`().users.toList())

@@ -1,0 +1,33 @@
+package app.discussion
+
+import android.os.Looper
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/** The class that Koin hands to callers. */
+inline fun <reified T : Any> fromKoin(): T = GlobalContext.get().get()
+
+/** Subscribes and waits for the end, running the main looper for streams delivered on it. */
+fun <T : Any> io.reactivex.Observable<T>.await(): List<T> {
+    val observer = test()
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!observer.awaitTerminalEvent(10, TimeUnit.MILLISECONDS)) {
+        check(System.currentTimeMillis() < deadline) { "no end after 10 s: ${observer.values()}" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    observer.assertNoErrors()
+    return observer.values()
+}
+
+/** Runs a store write off the main thread, as the app must. */
+fun <T> offMain(block: () -> T): T {
+    val executor = Executors.newSingleThreadExecutor()
+    try {
+        return executor.submit(Callable(block)).get()
+    } finally {
+        executor.shutdown()
+    }
+}
