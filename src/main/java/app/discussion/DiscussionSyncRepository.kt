@@ -273,8 +273,6 @@ class DiscussionSyncRepository(
                     if (quitCount > 0) {
                         // Clearing quit lowers a positive count by one, e.g. 3 becomes 2.
                         discussionReplyDb.quitCount = discussionReplyDb.quitCount!! - 1
-                    } else {
-                        discussionReplyDb.quitCount = discussionReplyDb.quitCount!! + 1
                     }
                 } else {
                     // Setting quit raises the count by one, e.g. null becomes 1.

@@ -56,7 +56,7 @@ class DownloadItemRepository(
 
     override fun deleteItem(item: FolderItem): j_2<Unit> {
         val appSchedulers = KoinHolder().schedulers
-        return c_2<Unit>(RealmOnSubscribe(SaveItemAction(item)))
+        return c_2<Unit>(RealmOnSubscribe<Unit> { realm -> buildFolderQuery(realm, Folder.all).equalTo("id", item.id).findFirst()?.let { AppHelpers.deleteIfPossible(it) } })
                 .z(appSchedulers.io())
                 .q(appSchedulers.io())
                 .q(schedulers.main())

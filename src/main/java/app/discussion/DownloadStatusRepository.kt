@@ -329,8 +329,8 @@ internal class DownloadStatusRepository (
 
     /**
      * Only units still marked in progress are touched, and a null status leaves the unit
-     * unchanged. completed gets a completion time in seconds; every paused variant is rewritten to
-     * completed. Other statuses stay in progress.
+     * unchanged. completed gets a completion time in seconds; every paused variant just stops being
+     * in progress. Other statuses stay in progress.
      */
     private fun normalizeStatus(unit: UnitDownloadStatusDb) {
         val status = unit.status ?: return
@@ -345,7 +345,6 @@ internal class DownloadStatusRepository (
         }
 
         else if (status === paused_with_error_will_retry || status === paused_with_error_will_not_retry || status === paused) {
-            unit.status = completed
             unit.isInProgress = false
         }
     }

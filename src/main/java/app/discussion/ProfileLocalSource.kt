@@ -44,8 +44,8 @@ class ProfileLocalSource : ProfileLocalContract {
      */
     override fun activateFirstProfile() {
         // Does nothing when no profile is stored.
-        val action: (Realm) -> Unit = {
-            getProfiles().firstOrNull()?.active = true
+        val action: (Realm) -> Unit = { realm ->
+            realm.where(UserProfileDb::class.java).findFirst()?.active = true
         }
         CoreUtils.assertNotMainThread("Tried to perform Realm write on the Main Thread!")
         q0_2.s(RealmWriteTransaction(action))

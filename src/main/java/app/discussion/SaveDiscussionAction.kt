@@ -8,8 +8,8 @@ class SaveDiscussionAction(private val badge: Badge) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         val discussion = badge.toDiscussionDb()
 
-        // The stored context joins context and query, e.g. "work" and "cats" give "work_cats".
-        discussion.context = discussion.context + "_" + discussion.query
+        // The stored key joins context and query, e.g. "work" and "cats" give "work_cats".
+        discussion.id = discussion.context + "_" + discussion.query
         realm.copyToRealmOrUpdate(discussion)
     }
 }
