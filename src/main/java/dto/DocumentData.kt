@@ -1,0 +1,43 @@
+package dto
+
+class DocumentData {
+    var id: String? = null
+    var jobTitle: String? = null
+    var originalJobTitle: String? = null
+    var jobLevel: String? = null
+    var jobFunction: String? = null
+    var industry: String? = null
+    var yearsOfExperience: String? = null
+    var industryId: String? = null
+    var degreeType: String? = null
+    var educationLevel: String? = null
+    var gender: String? = null
+    var nationality: String? = null
+    var city: String? = null
+    var state: String? = null
+    var country: String? = null
+    var zipCode: String? = null
+    var companySize: String? = null
+    var companyType: String? = null
+    var companyDescription: String? = null
+    var highestDegree: String? = null
+    var yearsAtCurrentCompany: String? = null
+    var age: String? = null
+    var profileType: String? = null
+    var careerLevel: String? = null
+    var languages: String? = null
+    var skills: String? = null
+    var interests: String? = null
+    var sectors: String? = null
+    var companies: String? = null
+    var objective: String? = null
+    var maxDegree: String? = null
+    var gpa: String? = null
+    var status: String? = null
+    var familyType: String? = null
+    var ethnicity: String? = null
+    var visaStatus: String? = null
+    var noticePeriod: String? = null
+    var expectedSalary: String? = null
+    var photo: PhotoData? = null
+}

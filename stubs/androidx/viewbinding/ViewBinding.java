@@ -1,0 +1,9 @@
+// Stand-in for AndroidX ViewBinding's androidx.viewbinding.ViewBinding (not served here): a generated
+// binding's root view.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
