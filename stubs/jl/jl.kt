@@ -1,7 +1,7 @@
 // Stand-in names for RxJava 2's core types (package io.reactivex), as the code calls them: each
 // hands on to the served RxJava 2.2.
-// j_2 = Observable, d_2 = Flowable, n_2 = Observer, o_2 = Scheduler, k_2 = ObservableEmitter,
-// l_2 = ObservableOnSubscribe.
+// j_2 = Observable, d_2 = Flowable, n_2 = Observer, o_2 = Scheduler, c_2 = Emitter,
+// k_2 = ObservableEmitter, e_2 = FlowableEmitter, l_2 = ObservableOnSubscribe.
 package jl
 
 import io.reactivex.BackpressureStrategy
@@ -25,10 +25,16 @@ interface n_2<T> : Observer<T> {
     fun b(value: T) = onNext(value!!)
 }
 
-/** ObservableEmitter; b = onNext. */
-interface k_2<T> : ObservableEmitter<T> {
+/** Emitter; b = onNext. */
+interface c_2<T> : io.reactivex.Emitter<T> {
     fun b(value: T) = onNext(value!!)
 }
+
+/** ObservableEmitter */
+interface k_2<T> : c_2<T>, ObservableEmitter<T>
+
+/** FlowableEmitter */
+interface e_2<T> : c_2<T>, io.reactivex.FlowableEmitter<T>
 
 /** ObservableOnSubscribe; a = subscribe. */
 fun interface l_2<T> {
@@ -56,6 +62,12 @@ abstract class j_2<T> : Observable<T>() {
 
     /** onErrorReturn */
     fun t(valueSupplier: Function<in Throwable, out T>): j_2<T> = Of(onErrorReturn(valueSupplier))
+
+    /** onErrorReturn */
+    fun s(valueSupplier: Function<in Throwable, out T>): j_2<T> = t(valueSupplier)
+
+    /** take */
+    fun B(count: Long): j_2<T> = Of(take(count))
 
     /** map */
     fun <R> n(mapper: Function<in T, out R>): j_2<R> = Of(map(mapper))
@@ -116,6 +128,9 @@ abstract class d_2<T> : Flowable<T>() {
 
     /** observeOn */
     fun j(scheduler: o_2): d_2<T> = Of(observeOn(scheduler))
+
+    /** subscribeOn */
+    fun q(scheduler: o_2): d_2<T> = Of(subscribeOn(scheduler))
 
     internal class Of<T>(private val source: Publisher<out T>) : d_2<T>() {
         override fun p(subscriber: Subscriber<in T>?) = source.subscribe(subscriber)

@@ -54,6 +54,12 @@ class d0_2<T, R>(source: Publisher<T>, mapper: Function<in T, out Publisher<out 
     override fun p(subscriber: Subscriber<in R>?) = flowable.subscribe(subscriber)
 }
 
+/** FlowableUnsubscribeOn */
+class e0_2<T>(source: Publisher<T>, scheduler: jl.o_2) : jl.d_2<T>() {
+    private val flowable = Flowable.fromPublisher(source).unsubscribeOn(scheduler)
+    override fun p(subscriber: Subscriber<in T>?) = flowable.subscribe(subscriber)
+}
+
 /** FlowableFromIterable */
 class m_2<T>(source: Iterable<T>) : jl.d_2<T>() {
     private val flowable = Flowable.fromIterable(source)
