@@ -28,6 +28,10 @@ class SharedStream<Strategy : SharingStrategy, Element>(
         source.D(5), sharingStrategy
     )
 
+    constructor(source: io.reactivex.Flowable<Element>, sharingStrategy: Strategy) : this(
+        ul.q_2(source).D(5), sharingStrategy
+    )
+
     fun toObservable(): jl.j_2<Element> {
         return ul.q_2(upstream)
     }
