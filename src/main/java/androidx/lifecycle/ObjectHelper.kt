@@ -24,6 +24,7 @@ import formats.MediaFormatHolder
 import io.reactivex.rxjava3.core.Observable
 import io.realm.DynamicRealm
 import io.realm.DynamicRealmObject
+import io.realm.RealmFieldType
 import io.realm.RealmMigration
 import io.realm.RealmModel
 import io.realm.RealmObject
@@ -158,7 +159,7 @@ open class ObjectHelper : ObservableComposer, RealmMigration, ValueAction, Value
         {
             val dynamicRealmObject = DynamicRealmObject(realmModel)
             dynamicRealmObject.fieldNames.forEach { field ->
-                val type: Any = dynamicRealmObject.getFieldType(field)
+                val type: Any? = if (dynamicRealmObject.getFieldType(field) == RealmFieldType.OBJECT) dynamicRealmObject.getObject(field) else null
                 if (type is RealmModel) {
                     clearRealmObject(type)
                 }
