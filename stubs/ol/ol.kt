@@ -1,6 +1,6 @@
-// Stand-in names for RxJava 2's disposable helpers (io.reactivex.internal.disposables), handing on
-// to the served RxJava 2.2: a_2 = CancellableDisposable, b_2 = DisposableHelper (j = set an
-// emitter's disposable).
+// Stand-in names for RxJava 2's disposable helpers (io.reactivex.internal.disposables): a_2 =
+// CancellableDisposable, b_2.j = DisposableHelper.set (here: the disposable that an emitter runs on
+// disposal).
 package ol
 
 import io.reactivex.ObservableEmitter

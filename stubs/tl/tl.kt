@@ -56,6 +56,12 @@ class d0_2<T, R>(source: Publisher<T>, mapper: Function<in T, out Publisher<out 
     override fun p(subscriber: Subscriber<in R>?) = flowable.subscribe(subscriber)
 }
 
+/** FlowableUnsubscribeOn */
+class e0_2<T>(source: Publisher<T>, scheduler: jl.o_2) : jl.d_2<T>() {
+    private val flowable = Flowable.fromPublisher(source).unsubscribeOn(scheduler)
+    override fun p(subscriber: Subscriber<in T>?) = flowable.subscribe(subscriber)
+}
+
 /** FlowableFromIterable */
 class m_2<T>(source: Iterable<T>) : jl.d_2<T>() {
     private val flowable = Flowable.fromIterable(source)
@@ -71,11 +77,5 @@ class f0<T, U, R>(source: Publisher<T>, combiner: (T, U) -> R, other: Publisher<
 /** FlowableCreate; the mode is BackpressureStrategy's ordinal plus one (5 = LATEST). */
 class e_2<T>(source: FlowableOnSubscribe<T>, mode: Int) : jl.d_2<T>() {
     private val flowable = Flowable.create(source, BackpressureStrategy.values()[mode - 1])
-    override fun p(subscriber: Subscriber<in T>?) = flowable.subscribe(subscriber)
-}
-
-/** FlowableUnsubscribeOn */
-class e0_2<T>(source: Publisher<T>, scheduler: jl.o_2) : jl.d_2<T>() {
-    private val flowable = Flowable.fromPublisher(source).unsubscribeOn(scheduler)
     override fun p(subscriber: Subscriber<in T>?) = flowable.subscribe(subscriber)
 }

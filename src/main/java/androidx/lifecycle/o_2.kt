@@ -2,20 +2,14 @@ package androidx.lifecycle
 
 import app.rx.SharingStrategy
 import io.reactivex.Flowable
-import io.realm.RealmModel
-import io.realm.RealmObject
 import org.reactivestreams.Subscriber
 
 /**
- * The sharing strategy of SharedStream: one upstream subscription for all subscribers, the latest
- * value replayed to each new one, and the upstream left once the last subscriber is gone. Also the
- * Realm migration that changes nothing (ObjectHelper.migrate), and the delete of a stored object
- * (ObjectHelper.clearRealmObject).
+ * ObjectHelper under its other name. As SharedStream's sharing strategy it composes as ObjectHelper
+ * does: one upstream subscription for all subscribers, the latest value replayed to each new one,
+ * and the upstream left once the last subscriber is gone.
  */
-class o_2 : SharingStrategy, io.realm.h0_2 {
-    override fun e(realm: io.realm.l_2, oldVersion: Long, newVersion: Long) {
-    }
-
+class o_2 : ObjectHelper(), SharingStrategy {
     override fun <Element> share(source: jl.d_2<Element>): jl.d_2<Element> = a(source)
 
     fun <Element> a(source: Flowable<Element>): jl.d_2<Element> {
@@ -29,12 +23,8 @@ class o_2 : SharingStrategy, io.realm.h0_2 {
         @JvmField
         val j = o_2()
 
-        /** Deletes a stored object; one already deleted, or whose Realm is closed, is skipped. */
+        /** Deletes a realm object with the objects it links to. */
         @JvmStatic
-        fun o(realmModel: io.realm.i0_2) {
-            if (RealmObject.isValid(realmModel as RealmModel)) {
-                RealmObject.deleteFromRealm(realmModel)
-            }
-        }
+        fun o(realmModel: io.realm.i0_2) = clearRealmObject(realmModel as io.realm.RealmModel)
     }
 }
