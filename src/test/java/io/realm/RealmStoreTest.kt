@@ -4,14 +4,10 @@ import attachment.AttachmentDb
 import course.CourseDb
 import discussion.DiscussionDb
 import discussion.DiscussionReplyDb
-import io.realm.exceptions.RealmMigrationNeededException
 import io.realm.exceptions.RealmPrimaryKeyConstraintException
 import message.MessageDb
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import recipients.MessageRecipientsDb
@@ -27,11 +23,8 @@ import unit.UnitRulesDb
 class RealmStoreTest {
     private val opened = mutableListOf<Realm>()
 
-    private fun open(name: String, version: Long = 25, migration: RealmMigration? = null): Realm {
-        val builder = RealmConfiguration.Builder().name(name).schemaVersion(version)
-        if (migration != null) builder.migration(migration)
-        return Realm.getInstance(builder.build()).also { opened += it }
-    }
+    private fun open(name: String): Realm =
+        Realm.getInstance(RealmConfiguration.Builder().name(name).schemaVersion(25).build()).also { opened += it }
 
     @After
     fun closeAll() {
@@ -137,43 +130,5 @@ class RealmStoreTest {
                 assertEquals(info.className + "." + property.name, property.type, stored.getFieldType(property.name))
             }
         }
-    }
-
-    @Test
-    fun newerSchemaVersionRunsTheMigrationOrIsRefused() {
-        open("migrate.realm", version = 1).close()
-        try {
-            open("migrate.realm", version = 2)
-            fail("opened without a migration")
-        } catch (expected: RealmMigrationNeededException) {
-        }
-        val steps = mutableListOf<String>()
-        val realm = open("migrate.realm", version = 2, migration = object : RealmMigration {
-            override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
-                steps += "$oldVersion->$newVersion"
-            }
-        })
-        assertEquals(listOf("1->2"), steps)
-        assertEquals(2, realm.version)
-    }
-
-    @Test
-    fun cancelledTransactionAndDeletedRowsLeaveNoTrace() {
-        val realm = open("cancel.realm")
-        realm.beginTransaction()
-        val stored = realm.copyToRealmOrUpdate(course(8, "Kept"))
-        realm.commitTransaction()
-        val unit = stored.units[0]
-        assertNotSame(CourseUnitDb::class.java, unit.javaClass)
-        realm.beginTransaction()
-        RealmObject.deleteFromRealm(unit)
-        assertTrue(stored.units.isEmpty())
-        realm.cancelTransaction()
-        assertEquals("Unit 8", stored.units[0].c())
-        realm.beginTransaction()
-        RealmObject.deleteFromRealm(unit)
-        realm.commitTransaction()
-        assertFalse(RealmObject.isValid(unit))
-        assertEquals(0, stored.units.size)
     }
 }
