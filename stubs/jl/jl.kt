@@ -69,6 +69,12 @@ abstract class j_2<T> : Observable<T>() {
     /** onErrorReturn */
     fun s(valueSupplier: Function<in Throwable, out T>): j_2<T> = t(valueSupplier)
 
+    /** doOnNext */
+    fun t(onNext: (T) -> Unit): j_2<T> = Of(doOnNext { onNext(it) })
+
+    /** doOnSubscribe */
+    fun r(onSubscribe: (Disposable) -> Unit): j_2<T> = Of(doOnSubscribe { onSubscribe(it) })
+
     /** take */
     fun B(count: Long): j_2<T> = Of(take(count))
 

@@ -11,16 +11,33 @@ import app.discussion.DownloadStatusRepository
 import app.discussion.ProfileLocalSource
 import app.discussion.RealmStore
 import app.discussion.UnitRepositoryImpl
+import app.config.AppConfig
+import app.domain.DomainParameters
+import app.network.NetworkParameters
 import configuration.Config
 import core.CoreService
 import gk.AppSchedulers
+import lj.JsonSerializer
 import logging.Logger
+import oj.DbCourses
+import oj.DbDiscussions
 import oj.DownloadItemGateway
 import oj.DownloadStatusGateway
+import okhttp3.OkHttpClient
 import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
+import repository2.CourseRepository
+import repository2.DiscussionRepository
 import settings.ErrorPolicy
+import sj.CourseStore
+import sj.DiscussionStore
+import storage.KeyValueStore
 import storage.LocalStore
+import storage.PreferencesKeyValueStore
+import vj.ServerApi
+import yi.Crypto
 
 /** The local store: opened when Koin starts, and the sources that read and write it. */
 private val storeModule = module {
@@ -31,10 +48,26 @@ private val storeModule = module {
     single<LocalStore>(createdAtStart = true) { RealmStore(AppContext.instance, get(), get()) }
     single<DiscussionLocalContract> { DiscussionLocalSource(get()) }
     single<ProfileLocalContract> { ProfileLocalSource() }
-    single<DiscussionSyncContract> { DiscussionSyncRepository(get(), get()) }
+    single { DiscussionSyncRepository(get(), get()) } binds arrayOf(DiscussionSyncContract::class, DbDiscussions::class)
     single<DownloadItemGateway> { DownloadItemRepository(get()) }
     single<DownloadStatusGateway> { DownloadStatusRepository(get()) }
-    single { UnitRepositoryImpl(get()) }
+    single { UnitRepositoryImpl(get(), get()) } bind DbCourses::class
+}
+
+/**
+ * The learning server: its address comes from the domain settings, kept in the key/value store.
+ * The course and discussion repositories join it to the local store.
+ */
+private val serverModule = module {
+    single { AppConfig() }
+    single<KeyValueStore> { PreferencesKeyValueStore(AppContext.instance) }
+    single { DomainParameters(get(), get()) } bind NetworkParameters::class
+    single { OkHttpClient() }
+    single { JsonSerializer() }
+    single { Crypto() }
+    single { ServerApi(get(), get(), get()) }
+    single<CourseStore> { CourseRepository(get(), get(), get(), get(), get(), get()) }
+    single<DiscussionStore> { DiscussionRepository(get(), get(), get()) }
 }
 
 /**
@@ -46,4 +79,5 @@ val appModules: List<Module> = listOf(
         single { ErrorPolicy(AppContext.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) }
     },
     storeModule,
+    serverModule,
 )

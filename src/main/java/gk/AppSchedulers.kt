@@ -16,4 +16,6 @@ open class AppSchedulers {
     open fun main(): Scheduler = AndroidSchedulers.mainThread()
 
     fun ui(): Scheduler = main()
+
+    fun mainThread(): Scheduler = main()
 }

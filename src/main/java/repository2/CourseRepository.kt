@@ -246,7 +246,7 @@ class CourseRepository(
 
         // With no stored unit only latest is returned. Otherwise the stored unit is passed to
         // j_2.c together with latest.
-        return c_2 { dbCourses.findUnit(unitId) }
+        return c_2<Nullable<CourseUnit>> { it.b(dbCourses.findUnit(unitId)); it.onComplete() }
             .z(schedulers.computation())
             .j({ cached ->
                 if (cached.value == null) latest else j_2.c(w_2(cached), latest)

@@ -18,14 +18,17 @@ import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.k0_2
 import jl.j_2
+import nullable.Nullable
+import oj.DbDiscussions
 import ul.c_2
+import ul.w_2
 
 /**
  * Provides synchronous and asynchronous access to discussion items stored in the Realm Database.
  */
 class DiscussionSyncRepository(
         private val log: Logger,
-        private val schedulers: Schedulers) : DiscussionSyncContract {
+        private val schedulers: Schedulers) : DiscussionSyncContract, DbDiscussions {
 
     override fun loadAll(): j_2<List<SearchItem>> {
         return c_2<List<SearchItem>> { emitter ->
@@ -291,4 +294,15 @@ class DiscussionSyncRepository(
         id?.let { query.equalTo("id", it) }
         return query
     }
+
+    override fun getDiscussions(): j_2<List<SearchItem>> = loadAll()
+
+    override fun saveDiscussion(discussion: SearchItem) = save(discussion)
+
+    override fun getDiscussion(id: Int): j_2<Nullable<SearchItem>> = load(id).n { items -> Nullable(items.firstOrNull()) }
+
+    override fun saveDiscussions(discussions: List<SearchItem>) = discussions.forEach(::save)
+
+    /** The discussion table has no column for a subscription: the server keeps it. */
+    override fun setSubscribed(id: Int, subscribed: Boolean): j_2<Unit> = w_2(Unit)
 }

@@ -2,7 +2,7 @@ package app.domain
 
 import app.config.AppConfig
 import app.network.NetworkParameters
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import java.util.Locale
 
 class DomainParameters(

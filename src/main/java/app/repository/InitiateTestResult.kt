@@ -1,7 +1,7 @@
 package app.repository
 
-import app.units.CourseUnit
-import app.units.UnitType2
+import mi.CourseUnit
+import mi.UnitType2
 
 /**
  * Both fields are nullable, and nothing here forces exactly one to be set.

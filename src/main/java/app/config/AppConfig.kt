@@ -1,0 +1,17 @@
+package app.config
+
+/**
+ * Where the app's server lives: the scheme put before the domain, the path of its API after it,
+ * and whether a branch is a subdomain ("sales.acme.example.com") or a prefix ("sales-acme...").
+ */
+class AppConfig(
+    private val urlPrefix: String = "https://",
+    private val baseHost: String = "/api/",
+    private val subdomainMode: Boolean = false
+) {
+    fun getUrlPrefix(): String = urlPrefix
+
+    fun getBaseHost(): String = baseHost
+
+    fun isSubdomainMode(): Boolean = subdomainMode
+}

@@ -1,0 +1,6 @@
+package mi
+
+/** A test to start, with the password it asks for. */
+interface UnitSort {
+    var password: String?
+}
