@@ -131,7 +131,7 @@ class DiscussionRepository(
                     branches = audienceOptions.getBranches()
                     groups = audienceOptions.getGroups()
                 }
-                audienceScope = audienceScope
+                audienceScope = topic.getAudienceScope()
                 audience = audienceJson
             }
 

@@ -64,7 +64,7 @@ class ServerApi(
 
     fun getDiscussion(topicId: Int): j_2<Discussion> = call("GET", "discussions/$topicId", null, DiscussionDb::class.java)
 
-    fun getDiscussions(): j_2<List<Discussion>> = call("GET", "discussions", null, listOf<DiscussionDb>())
+    fun getDiscussions(): j_2<List<Discussion>> = call("GET", "discussions", null, listOf<DiscussionDb>()).n<List<Discussion>> { it }
 
     fun createTopic(topic: DiscussionTopicToPostJson): j_2<CreateTopicResponse> =
         call("POST", "discussions", topic, CreateTopicResponse::class.java)

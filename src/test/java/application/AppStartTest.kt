@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.destinations.Destination
+import app.discussion.startLearningServer
 import app.navigation.Router
 import com.ixnolor.android.application.R
 import com.ixnolor.android.core.application.ui.MainActivity
@@ -15,11 +16,15 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The app's start; README's start command runs it and prints what the screen shows. */
+/**
+ * The app's start; README's start command runs it: the learning server stand-in is launched and the
+ * domain setting points at it, then what the screen shows is printed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
-    fun appStartsOnMainActivity() {
+    fun appStartsOnMainActivity() = startLearningServer().use { server ->
+        println("Learning server stand-in at ${server.url}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         assertSame(AppContext.instance.koinApplication().koin, GlobalContext.get())

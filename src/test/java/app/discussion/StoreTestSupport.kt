@@ -31,3 +31,7 @@ fun <T> offMain(block: () -> T): T {
         executor.shutdown()
     }
 }
+
+/** Starts the learning server stand-in and points the app's domain setting (a full-URL branch) at it. */
+fun startLearningServer(): server.LearningServer =
+    server.LearningServer().also { fromKoin<app.domain.DomainParameters>().setBranch(it.url) }
