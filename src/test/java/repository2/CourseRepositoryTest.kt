@@ -5,6 +5,7 @@ import app.discussion.fromKoin
 import app.discussion.startLearningServer
 import com.ixnolor.android.core.platform.data.entities.generated.unit.CourseUnitJson
 import com.ixnolor.android.core.platform.data.entities.generated.unit.InitiateTestJson
+import mi.LessonItem
 import mi.UnitFilter
 import mi.UnitSettings2
 import org.junit.After
@@ -42,6 +43,7 @@ class CourseRepositoryTest {
             repository.getCourses(true).await().map { courses -> courses.map { it.getName() } })
 
         server.unit(10)!!.completionStatus = "completed"
+        assertEquals(listOf("completed"), repository.fetchUnits(listOf(LessonItem(1, 10))).await().single().map { it.completionStatus })
         assertEquals(listOf(0, 50), repository.fetchCourseProgress(1, true, false).await().map { it.getCompletionPercentage() })
         assertEquals(50, repository.fetchCourseProgress(1, false, false).await().single().getCompletionPercentage())
     }
@@ -55,6 +57,19 @@ class CourseRepositoryTest {
         server.unit(11)!!.status = "available"
         assertEquals("locked", repository.getUnitStatuses(filters).await().single()["11"]!!.status)
         assertEquals(listOf("Groups"), repository.searchUnits("GROU").await().single().map { it.name })
+    }
+
+    @Test
+    fun withTheServerDownStoredStatusesAndResultsAreRead() {
+        repository.getUnitStatuses(listOf(UnitFilter(1, 10), UnitFilter(1, 11))).await()
+        server.unit(10)!!.apply { completionStatus = "failed"; score = 50f }
+        repository.fetchUnits(listOf(LessonItem(1, 10))).await()
+        server.close()
+
+        val filters = listOf(UnitFilter(1, 10), UnitFilter(1, 11), UnitFilter(1, 12))
+        assertEquals(setOf("10", "11"), repository.getUnitStatuses(filters).await().single().keys)
+        val result = repository.submitAnswers(listOf(UnitSettings2(10, listOf("4")))).await().single().single()
+        assertEquals("failed" to 50f, result.completionStatus to result.score)
     }
 
     @Test

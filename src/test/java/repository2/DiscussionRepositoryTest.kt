@@ -30,6 +30,7 @@ class DiscussionRepositoryTest {
         assertEquals(listOf("Welcome"), repository.getTopicPosts(false).await().single().map { it.title })
         server.topic(1)!!.title = "Renamed"
         assertEquals("Welcome", repository.getTopics(1, false).await().single().value!!.title)
+        assertEquals(null, repository.getTopics(99, false).await().single().value)
 
         val (created, id) = repository.createTopic(DiscussionTopicToPostJson().apply { title = "Help"; description = "How?" })
             .await().single()
