@@ -59,6 +59,10 @@ public class DiscussionDb extends RealmObject implements SearchItem {
         return body;
     }
 
+    public void setBody(String value) {
+        this.body = value;
+    }
+
     public Boolean getViewed() {
         return viewed;
     }
@@ -182,7 +186,7 @@ public class DiscussionDb extends RealmObject implements SearchItem {
     }
 
     public void setContent(String value) {
-        this.body = value;
+        setBody(value);
     }
 
     public String getSummary() {

@@ -694,6 +694,29 @@ public class DiscussionReplyDbRealmProxy extends DiscussionReplyDb
         return proxyState.c.E(columnInfo.bodyIndex);
     }
 
+    @Override
+    public void setBody(String body) {
+        ProxyState<DiscussionReplyDb> proxyState = this.proxyState;
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (body == null) {
+                row.k().x(columnInfo.bodyIndex, row.H(), true);
+            } else {
+                row.k().y(columnInfo.bodyIndex, row.H(), body, true);
+            }
+        } else {
+            proxyState.d.c();
+            if (body == null) {
+                this.proxyState.c.z(columnInfo.bodyIndex);
+            } else {
+                this.proxyState.c.i(columnInfo.bodyIndex, body);
+            }
+        }
+    }
+
     /**
      * A null sender clears the link. In the proxyState.b branch the write is skipped when
      * proxyState.e is unset, or when "_sender" is listed in proxyState.f.

@@ -251,6 +251,28 @@ public class i1_2 extends DiscussionDb
     }
 
     @Override
+    public void setBody(String value) {
+        if (proxyState.b) {
+            if (proxyState.e) {
+                Row row = proxyState.c;
+                if (value == null) {
+                    row.k().x(columnInfo.bodyIndex, row.H(), true);
+                } else {
+                    row.k().y(columnInfo.bodyIndex, row.H(), value, true);
+                }
+            }
+            return;
+        }
+
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.z(columnInfo.bodyIndex);
+            return;
+        }
+        proxyState.c.i(columnInfo.bodyIndex, value);
+    }
+
+    @Override
     public Boolean getViewed() {
         proxyState.d.c();
         // The null test comes first because the boolean read that follows cannot express null.

@@ -395,6 +395,26 @@ public class y0_2 extends CourseDb
     }
 
     @Override
+    public void setPrice(Float value) {
+        if (M.b) {
+            if (!M.e) return;
+            final Row row = M.c;
+            if (value == null) {
+                row.k().x(L.j, row.H(), true);
+            } else {
+                row.k().u(L.j, row.H(), value, true);
+            }
+        } else {
+            M.d.c();
+            if (value == null) {
+                M.c.z(L.j);
+            } else {
+                M.c.j(L.j, value);
+            }
+        }
+    }
+
+    @Override
     public String getStatus() {
         M.d.c();
         return M.c.E(L.k);
@@ -469,6 +489,26 @@ public class y0_2 extends CourseDb
             return null;
         }
         return (int) M.c.p(L.p);
+    }
+
+    @Override
+    public void setLevel(Integer value) {
+        if (M.b) {
+            if (!M.e) return;
+            final Row row = M.c;
+            if (value == null) {
+                row.k().x(L.p, row.H(), true);
+            } else {
+                row.k().w(L.p, row.H(), value, true);
+            }
+        } else {
+            M.d.c();
+            if (value == null) {
+                M.c.z(L.p);
+            } else {
+                M.c.s(L.p, value);
+            }
+        }
     }
 
     @Override

@@ -27,14 +27,15 @@ class DiscussionSyncRepositoryTest {
     fun itemsSyncWithServerListAndRepliesMergeAndToggleQuit() {
         val items = fromKoin<DiscussionSyncContract>()
         items.saveAll(listOf(item(1, "a", reply(10, 3, false), reply(11, 1, false)), item(2, "b"))).await()
-        items.saveAll(listOf(item(1, "a2"), item(3, "c"))).await()
-        assertEquals(listOf(1 to "a2", 3 to "c"), items.loadAll().await().single().map { it.id to it.title }.sortedBy { it.first })
+        items.saveAll(listOf(item(1, "a2").apply { content = "new" }, item(3, "c"))).await()
+        val all = items.loadAll().await().single().sortedBy { it.id }
+        assertEquals(listOf(Triple(1, "a2", "new"), Triple(3, "c", null)), all.map { Triple(it.id, it.title, it.content) })
 
         // Reply 10 is updated, 12 is new and 11, no longer sent, is deleted.
         offMain { items.save(item(1, "a3", reply(10, 3, false, "edited"), reply(12, 0, true))) }
         val saved = items.load(1).await().single().single() as DiscussionDb
         assertEquals("a3", saved.title)
-        assertEquals(listOf(10, 12), saved.replyList.map { it.id })
+        assertEquals(listOf(10 to "edited", 12 to "r12"), saved.replyList.map { it.id to it.content })
         assertEquals(listOf(10, 12), storedReplies().map { it.first })
 
         items.updateQuit(10, true).await()

@@ -43,4 +43,13 @@ class UnitRepositoryImplTest {
         units.insertViewedUpdates(listOf(UnitViewedUpdateDb().apply { courseId = 5 }, UnitViewedUpdateDb().apply { courseId = 9 })).await()
         assertEquals(listOf(9, 5), units.getViewedUpdates().await().single().map { it.courseId })
     }
+
+    @Test
+    fun resyncedCourseTakesTheServerLevelAndPrice() {
+        val units = fromKoin<UnitRepositoryImpl>()
+        units.syncCourses(listOf(course(1, "Pets", unit(10, "Cats")).apply { level = 1; price = 10f })).await()
+        units.syncCourses(listOf(course(1, "Pets").apply { level = 4; price = 49.9f })).await()
+        val stored = units.getCourseByUnitId(10, false).await().single().value!!
+        assertEquals(4 to 49.9f, stored.level to stored.price)
+    }
 }
