@@ -4,8 +4,8 @@ import attachment.AttachmentDb;
 import io.realm.RealmList;
 import app.item.Reply;
 import app.item.SearchItem;
+import app.realmext.RealmExtensionsKt;
 import io.realm.RealmObject;
-import java.util.ArrayList;
 import java.util.List;
 import message.MessageSenderDb;
 import recipients.MessageRecipientsDb;
@@ -221,13 +221,11 @@ public class DiscussionDb extends RealmObject implements SearchItem {
         return getAuthorName();
     }
 
-    // Kept on this object only: the table has no column for them. The replies list holds the
-    // item's replies as the lists show them; the stored ones are in the replyList column.
+    // Kept on this object only: the table has no column for them.
     private String tag;
     private String typeName;
     private Integer authorId;
     private String authorName;
-    private List<Reply> replies = new ArrayList<>();
 
     public String getTag() {
         return tag;
@@ -261,11 +259,19 @@ public class DiscussionDb extends RealmObject implements SearchItem {
         this.authorName = value;
     }
 
+    // The replies under the name the lists read: the replyList column.
+    @SuppressWarnings("unchecked")
     public List<Reply> getReplies() {
-        return replies;
+        return (List<Reply>) (List<? extends Reply>) getReplyList();
     }
 
     public void setReplies(List<Reply> value) {
-        this.replies = value;
+        RealmList<DiscussionReplyDb> list = new RealmList<>();
+        if (value != null) {
+            for (Reply reply : value) {
+                list.add(RealmExtensionsKt.toReplyDb(reply));
+            }
+        }
+        setReplyList(list);
     }
 }

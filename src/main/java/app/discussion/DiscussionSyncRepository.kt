@@ -145,7 +145,7 @@ class DiscussionSyncRepository(
                         if (cachedReplies.isEmpty()) {
                             for (reply in item.replies ?: emptyList()) {
                                 realm.copyToRealmOrUpdate(reply.toReplyDb())
-                                (cachedItem.replies as ArrayList<Reply>).add(reply)
+                                (cachedItem.replies as MutableList<Reply>).add(reply)
                             }
                         } else {
                             // Pair each new reply with its stored counterpart, if any

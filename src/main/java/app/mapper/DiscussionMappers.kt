@@ -1,12 +1,9 @@
 package app.mapper
 
 import app.RecentSearchDb
-import app.item.Reply
 import app.item.SearchItem
 import app.model.Badge
-import app.realmext.toReplyDb
 import discussion.DiscussionDb
-import io.realm.RealmList
 
 /** The recent-search row of a search the user ran. */
 fun Badge.toDiscussionDb(): RecentSearchDb = RecentSearchDb().also {
@@ -36,5 +33,4 @@ fun SearchItem.toDiscussionItemDb(): DiscussionDb = DiscussionDb().also {
     it.authorId = authorId
     it.authorName = authorName
     it.replies = replies
-    it.replyList = RealmList(*(replies ?: emptyList<Reply>()).map { reply -> reply.toReplyDb() }.toTypedArray())
 }

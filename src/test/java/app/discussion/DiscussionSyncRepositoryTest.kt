@@ -42,4 +42,12 @@ class DiscussionSyncRepositoryTest {
         items.updateQuit(12, false).await()
         assertEquals(listOf(Triple(10, true, 4), Triple(12, false, 0)), storedReplies())
     }
+
+    @Test
+    fun repliesSavedToAStoredItemWithNoneAreLinked() {
+        val items = fromKoin<DiscussionSyncContract>()
+        items.saveAll(listOf(item(5, "old"))).await()
+        offMain { items.save(item(5, "old", reply(2041, 0, false), reply(2042, 2, true))) }
+        assertEquals(listOf(2041, 2042), items.load(5).await().single().single().replies!!.map { it.id })
+    }
 }
