@@ -18,10 +18,10 @@ public class OsSharedRealm {
 
     public SharedStore getStore() { return store; }
 
-    public void beginTransaction() { store.begin(); }
-    public void commitTransaction() { store.commit(); }
-    public void cancelTransaction() { store.cancel(); }
-    public boolean isInTransaction() { return store.inTransaction; }
+    public void beginTransaction() { store.begin(this); }
+    public void commitTransaction() { store.commit(this); }
+    public void cancelTransaction() { store.cancel(this); }
+    public boolean isInTransaction() { return store.isWriter(this); }
 
     public boolean hasTable(String name) { return store.tables.containsKey(name); }
 

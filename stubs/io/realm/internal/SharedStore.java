@@ -1,9 +1,12 @@
 // Part of the in-memory stand-in for Realm's native core: the data of one Realm "file" (one
 // canonical path), shared by every Realm instance opened on that path. It holds the tables, the
 // schema version and the write transaction, and counts changes so results can tell when to refresh.
+// The write transaction belongs to the Realm instance that began it: only its thread writes and
+// sees the uncommitted rows, other threads read the rows as committed and wait to begin their own.
 package io.realm.internal;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +20,8 @@ public final class SharedStore {
     long schemaVersion = -1;
     long version;
     long changes;
-    boolean inTransaction;
+    private OsSharedRealm writer;
+    private volatile Thread writerThread;
     private Map<Table, Map<Long, Object[]>> snapshot;
     private Map<Table, Long> snapshotKeys;
 
@@ -51,17 +55,39 @@ public final class SharedStore {
     }
 
     void checkWritable() {
-        if (!inTransaction) {
+        if (writerThread != Thread.currentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
         changes++;
     }
 
-    void begin() {
-        if (inTransaction) {
+    synchronized boolean isWriter(OsSharedRealm realm) {
+        return writer == realm;
+    }
+
+    /** The rows of a table as this thread sees them: another thread's uncommitted rows are left out. */
+    synchronized Map<Long, Object[]> visibleRows(Table table) {
+        if (writer == null || writerThread == Thread.currentThread()) {
+            return table.rows;
+        }
+        Map<Long, Object[]> committed = snapshot.get(table);
+        return committed != null ? committed : Collections.<Long, Object[]>emptyMap();
+    }
+
+    synchronized void begin(OsSharedRealm realm) {
+        if (writer == realm) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + path);
         }
-        inTransaction = true;
+        while (writer != null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while waiting to begin a write transaction in " + path, e);
+            }
+        }
+        writer = realm;
+        writerThread = Thread.currentThread();
         snapshot = new HashMap<>();
         snapshotKeys = new HashMap<>();
         for (Table table : tables.values()) {
@@ -70,14 +96,15 @@ public final class SharedStore {
         }
     }
 
-    void commit() {
-        if (!inTransaction) {
-            throw new IllegalStateException("Changes cannot be committed: the Realm is not in a write transaction.");
+    void commit(OsSharedRealm realm) {
+        synchronized (this) {
+            if (writer != realm) {
+                throw new IllegalStateException("Changes cannot be committed: the Realm is not in a write transaction.");
+            }
+            end();
+            version++;
+            changes++;
         }
-        inTransaction = false;
-        snapshot = null;
-        snapshotKeys = null;
-        version++;
         for (Runnable listener : listeners) {
             listener.run();
         }
@@ -94,8 +121,8 @@ public final class SharedStore {
         listeners.remove(listener);
     }
 
-    void cancel() {
-        if (!inTransaction) {
+    synchronized void cancel(OsSharedRealm realm) {
+        if (writer != realm) {
             throw new IllegalStateException("Can't cancel a non-existing write transaction.");
         }
         for (Table table : new ArrayList<>(tables.values())) {
@@ -107,10 +134,16 @@ public final class SharedStore {
             table.rows.putAll(rows);
             table.nextKey = snapshotKeys.get(table);
         }
-        inTransaction = false;
+        end();
+        changes++;
+    }
+
+    private void end() {
+        writer = null;
+        writerThread = null;
         snapshot = null;
         snapshotKeys = null;
-        changes++;
+        notifyAll();
     }
 
     List<Table> allTables() {

@@ -139,15 +139,15 @@ public class Table {
     // ---- rows ----
 
     public long size() {
-        return rows.size();
+        return store.visibleRows(this).size();
     }
 
     public List<Long> getObjectKeys() {
-        return new ArrayList<>(rows.keySet());
+        return new ArrayList<>(store.visibleRows(this).keySet());
     }
 
     public boolean hasRow(long key) {
-        return rows.containsKey(key);
+        return store.visibleRows(this).containsKey(key);
     }
 
     Map<Long, Object[]> copyRows() {
@@ -205,7 +205,7 @@ public class Table {
     }
 
     Object[] row(long key) {
-        Object[] values = rows.get(key);
+        Object[] values = store.visibleRows(this).get(key);
         if (values == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -272,7 +272,7 @@ public class Table {
     }
 
     long findFirst(long columnKey, Object value) {
-        for (Map.Entry<Long, Object[]> entry : rows.entrySet()) {
+        for (Map.Entry<Long, Object[]> entry : store.visibleRows(this).entrySet()) {
             if (Objects.equals(entry.getValue()[(int) columnKey], value)) return entry.getKey();
         }
         return NO_MATCH;

@@ -12,7 +12,7 @@ public class UncheckedRow implements Row {
         this.key = key;
     }
 
-    @Override public boolean b() { return table.rows.containsKey(key) && table.store.tables.containsValue(table); }
+    @Override public boolean b() { return table.hasRow(key) && table.store.tables.containsValue(table); }
     @Override public long C(long columnKey) {
         Object value = table.get(columnKey, key);
         return value == null ? -1 : (Long) value;

@@ -55,4 +55,20 @@ class DownloadStatusRepositoryTest {
         val seen = changes.values().map { list -> list.map { it.status } }.distinct()
         assertEquals(listOf(emptyList(), listOf(queued), listOf(not_downloaded)), seen)
     }
+
+    @Test
+    fun aReadOnAnotherThreadNeitherSeesNorEndsAWriteInProgress() {
+        val statuses = fromKoin<DownloadStatusGateway>()
+        offMain { statuses.save(status(1, 7, 1, queued)) }
+        var seen: List<DownloadStatus?> = emptyList()
+        offMain {
+            statuses.updateUnitStatus(status(1, 7, 1, queued)) { unit ->
+                (unit as UnitDownloadStatusDb).status = paused
+                seen = offMain { statuses.getByUnitId(1).map { it.status } }
+                unit.priority = 9
+            }
+        }
+        assertEquals(listOf(queued), seen)
+        assertEquals(listOf(paused to 9), statuses.getByUnitId(1).map { it.status to it.priority })
+    }
 }
