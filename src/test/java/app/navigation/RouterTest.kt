@@ -9,6 +9,7 @@ import com.ixnolor.android.application.R
 import com.ixnolor.android.core.application.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,5 +43,19 @@ class RouterTest {
         assertSame(router, Router.findRouterFor(container!!))
         assertSame(router, activity.router.openScreen(Screen(Destination.DISCUSSIONS), null))
         assertEquals(1, activity.supportFragmentManager.fragments.count { it is ContainerFragment })
+    }
+
+    @Test
+    fun recreatedActivityOpensScreensUnderItsNewRoot() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val old = controller.get().router.openScreen(Screen(Destination.DISCUSSIONS), null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = controller.recreate().get().router
+        val router = root.openScreen(Screen(Destination.DISCUSSIONS), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(old, router)
+        assertSame(root, router.parent!!.get())
+        assertSame(router, root.children[Destination.DISCUSSIONS.name]!!.get())
     }
 }

@@ -29,6 +29,8 @@ class MainActivity : AppCompatActivity() {
         AppContext.activityHolder.activityRef = WeakReference(this)
         Router.activityRef = WeakReference(this)
         supportFragmentManager.registerFragmentLifecycleCallbacks(Router.lifecycleCallbacks, true)
+        // The routers of the activity this one replaces go with it.
+        Router.findById(RootScreen.id)?.clear()
         router = Router(RootScreen, null, Cicerone.create(com.github.terrakok.cicerone.Router()))
         Router.routersById[RootScreen.id.name] = router
         router.activate(supportFragmentManager, R.id.container)
