@@ -19,6 +19,8 @@ fun <T : Any> io.reactivex.Observable<T>.await(): List<T> {
         shadowOf(Looper.getMainLooper()).idle()
     }
     observer.assertNoErrors()
+    // The stores emit inside their write transaction: wait for its commit before anything is read back.
+    offMain { io.realm.Realm.getDefaultInstance().use { it.beginTransaction(); it.cancelTransaction() } }
     return observer.values()
 }
 
