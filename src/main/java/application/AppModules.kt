@@ -20,7 +20,18 @@ import oj.DownloadStatusGateway
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import settings.ErrorPolicy
+import storage.KeyValueStore
 import storage.LocalStore
+import app.audio.playerrecorder.HtmlConstants
+import app.audio.playerrecorder.PlayerRecorderViewModel
+import app.recorder.AmplitudeExtractor
+import app.recorder.RecorderService
+import app.ui.AppearanceSettingsStore
+import app.webview.WebViewController
+import com.ixnolor.android.core.application.util.impl.RecorderAndroidService
+import contracts.AppearanceSettings
+import server.WebServer
+import web.WebViewHost
 
 /** The local store: opened when Koin starts, and the sources that read and write it. */
 private val storeModule = module {
@@ -37,6 +48,18 @@ private val storeModule = module {
     single { UnitRepositoryImpl(get()) }
 }
 
+/** The UI services: the web view host, the audio player and recorder, the appearance settings. */
+private val uiServicesModule = module {
+    single { HtmlConstants() }
+    single { WebServer() }
+    single<WebViewHost> { WebViewController(get(), get(), get()) }
+    single<RecorderService> { RecorderAndroidService.ServiceBinder(AppContext.instance) }
+    single { AmplitudeExtractor() }
+    factory { PlayerRecorderViewModel(get(), get(), get()) }
+    single { KeyValueStore(AppContext.instance) }
+    single<AppearanceSettings> { AppearanceSettingsStore(get()) }
+}
+
 /**
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
@@ -46,4 +69,5 @@ val appModules: List<Module> = listOf(
         single { ErrorPolicy(AppContext.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) }
     },
     storeModule,
+    uiServicesModule,
 )

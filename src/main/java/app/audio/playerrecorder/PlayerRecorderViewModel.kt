@@ -82,7 +82,7 @@ class PlayerRecorderViewModel(
     val uiStateFlow = modeFlow
         .concatMap { mode ->
             when (mode) {
-                null -> ObservableLiveData(ul.k_2.j, androidx.lifecycle.o_2.j)
+                null -> ObservableLiveData(ul.k_2.j as jl.j_2<PlaybackState>, androidx.lifecycle.o_2.j)
                 PlayerRecorderView.Mode.PLAYER -> playerStateFlow.concatMap(PlayerStateMapper(this))
                 PlayerRecorderView.Mode.RECORDER -> recordingFlow.concatMap(RecordingStateMapper(this))
                 PlayerRecorderView.Mode.NOT_SET -> ObservableLiveData(

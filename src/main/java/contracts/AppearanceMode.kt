@@ -1,0 +1,3 @@
+package contracts
+
+enum class AppearanceMode { Automatic, Light, Dark }

@@ -1,0 +1,7 @@
+package core
+
+/** The process-wide ActivityHolder that the Application (application.AppContext) keeps. */
+object AppContext {
+    @JvmStatic
+    val activityHolder get() = application.AppContext.activityHolder
+}
