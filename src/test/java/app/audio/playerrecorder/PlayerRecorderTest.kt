@@ -41,10 +41,11 @@ class PlayerRecorderTest {
         assertTrue(true in playing)
         assertEquals(false, playing.last())
         assertEquals(PlaybackState.Player(false, 0, 1000), states.last())
+        assertEquals(10, (amplitudes.last() as AmplitudeState.Ready).amplitudes.size)
 
         viewModel.setMode(Mode.RECORDER)
         view.recordButton.performClick()
-        repeat(5) { step() }
+        repeat(50) { if ((states.last() as? PlaybackState.Recorder)?.isRecording != true) step() }
         assertTrue((states.last() as PlaybackState.Recorder).isRecording)
         assertTrue((amplitudes.last() as AmplitudeState.Ready).amplitudes.isNotEmpty())
         assertEquals(File(context.cacheDir, "recording.m4a"), viewModel.getRecordedFile())
