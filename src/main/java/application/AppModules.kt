@@ -35,9 +35,18 @@ import sj.CourseStore
 import sj.DiscussionStore
 import storage.KeyValueStore
 import storage.LocalStore
-import storage.PreferencesKeyValueStore
 import vj.ServerApi
 import yi.Crypto
+import app.audio.playerrecorder.HtmlConstants
+import app.audio.playerrecorder.PlayerRecorderViewModel
+import app.recorder.AmplitudeExtractor
+import app.recorder.RecorderService
+import app.ui.AppearanceSettingsStore
+import app.webview.WebViewController
+import com.ixnolor.android.core.application.util.impl.RecorderAndroidService
+import contracts.AppearanceSettings
+import server.WebServer
+import web.WebViewHost
 
 /** The local store: opened when Koin starts, and the sources that read and write it. */
 private val storeModule = module {
@@ -60,7 +69,7 @@ private val storeModule = module {
  */
 private val serverModule = module {
     single { AppConfig() }
-    single<KeyValueStore> { PreferencesKeyValueStore(AppContext.instance) }
+    single { KeyValueStore(AppContext.instance) }
     single { DomainParameters(get(), get()) } bind NetworkParameters::class
     single { OkHttpClient() }
     single { JsonSerializer() }
@@ -68,6 +77,17 @@ private val serverModule = module {
     single { ServerApi(get(), get(), get()) }
     single<CourseStore> { CourseRepository(get(), get(), get(), get(), get(), get()) }
     single<DiscussionStore> { DiscussionRepository(get(), get(), get()) }
+}
+
+/** The UI services: the web view host, the audio player and recorder, the appearance settings. */
+private val uiServicesModule = module {
+    single { HtmlConstants() }
+    single { WebServer() }
+    single<WebViewHost> { WebViewController(get(), get(), get()) }
+    single<RecorderService> { RecorderAndroidService.ServiceBinder(AppContext.instance) }
+    single { AmplitudeExtractor() }
+    factory { PlayerRecorderViewModel(get(), get(), get()) }
+    single<AppearanceSettings> { AppearanceSettingsStore(get()) }
 }
 
 /**
@@ -80,4 +100,5 @@ val appModules: List<Module> = listOf(
     },
     storeModule,
     serverModule,
+    uiServicesModule,
 )
