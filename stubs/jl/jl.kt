@@ -84,6 +84,9 @@ abstract class j_2<T> : Observable<T>() {
     /** share */
     fun u(): j_2<T> = Of(share())
 
+    /** subscribe, with no observer */
+    fun w(): Disposable = subscribe()
+
     /** toFlowable; the strategy is BackpressureStrategy's ordinal plus one (5 = LATEST). */
     fun D(strategy: Int): d_2<T> = d_2.Of(toFlowable(BackpressureStrategy.values()[strategy - 1]))
 

@@ -39,13 +39,14 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
         val replies = mutableListOf<Reply>()
     }
 
-    private class Course(val id: Int, val name: String, val description: String)
+    private class Course(val id: Int, val name: String, val description: String, val extra: Map<String, Any?>)
 
     private val courses = linkedMapOf<Int, Course>()
     private val units = linkedMapOf<Int, StoredUnit>()
     private val topics = linkedMapOf<Int, Topic>()
     private val recipients = mutableListOf<Triple<String, Int, String>>()
     private var nextId = 1000
+    val messages = MessageRoutes()
     private val gson = Gson()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -60,8 +61,9 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
     override fun close() = http.stop(0)
 
     @Synchronized
-    fun addCourse(id: Int, name: String, description: String = "") {
-        courses[id] = Course(id, name, description)
+    /** A course; [extra] holds more of its fields (category, dates), sent as they are. */
+    fun addCourse(id: Int, name: String, description: String = "", extra: Map<String, Any?> = emptyMap()) {
+        courses[id] = Course(id, name, description, extra)
     }
 
     @Synchronized
@@ -130,7 +132,7 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
                     found.filter { it.first == kind }.map { mapOf("id" to it.second, "name" to it.third) }
                 })
             }
-            else -> null
+            else -> messages.route(method, path, query, body)
         }
     }
 
@@ -177,7 +179,7 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
             "completion_percentage" to if (own.isEmpty()) 0 else completed * 100 / own.size,
             "_completion_status" to if (own.isNotEmpty() && completed == own.size) "completed" else "incomplete",
             "_units" to own.map { mapOf("id" to it.id, "name" to it.name, "_typeInternal" to it.type, "status" to it.status) }
-        )
+        ) + course.extra
     }
 
     private fun listItem(unit: StoredUnit) = mapOf("id" to unit.id, "courseId" to unit.courseId, "name" to unit.name, "type" to unit.type)

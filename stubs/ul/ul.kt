@@ -81,6 +81,9 @@ class s_2<T>(source: ObservableSource<T>) : jl.j_2<T>() {
     override fun y(observer: jl.n_2<in T>) = observable.subscribe(observer)
 }
 
+/** The subject seen only as an Observable (hide), under the second name the code gives it. */
+typealias e0_2<T> = s_2<T>
+
 /** ObservableError, from a supplier of the error. */
 class l_2<T>(error: Callable<out Throwable>) : jl.j_2<T>() {
     private val observable = Observable.error<T>(error)

@@ -47,6 +47,18 @@ import com.ixnolor.android.core.application.util.impl.RecorderAndroidService
 import contracts.AppearanceSettings
 import server.WebServer
 import web.WebViewHost
+import app.repository.CourseListSource
+import app.repository.SearchRepository
+import app.repository.UnitRepository
+import db.DbDownloads
+import downloads.UnitContentDownloader
+import managers.ReachabilityManager
+import repositories.CoursesRepository
+import repositories.RecentSearchesRepository
+import repository.CourseSearchRepository
+import repository.CoursesDelegate
+import repository.UnitDownloadRepository
+import services.UnitAccessStatusProvider
 
 /** The local store: opened when Koin starts, and the sources that read and write it. */
 private val storeModule = module {
@@ -91,6 +103,23 @@ private val uiServicesModule = module {
 }
 
 /**
+ * The facades the screens call (search, course list, unit downloads) and the classes they pass
+ * through to: the course store and local stores under the names the facades call them.
+ */
+private val facadesModule = module {
+    single { get<CourseStore>() as CoursesRepository }
+    single<db.DbCourses> { get<UnitRepositoryImpl>() }
+    single { get<DownloadStatusGateway>() as DbDownloads }
+    single { RecentSearchesRepository(get()) }
+    single { ReachabilityManager(AppContext.instance) }
+    single { UnitContentDownloader(AppContext.instance, get(), get(), get()) }
+    single { UnitAccessStatusProvider(get()) }
+    single<SearchRepository> { CourseSearchRepository(get(), get(), get(), get()) }
+    single<CourseListSource> { CoursesDelegate(get()) }
+    single<UnitRepository> { UnitDownloadRepository(get(), get(), get(), get(), get(), get(), get()) }
+}
+
+/**
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
  */
@@ -101,4 +130,5 @@ val appModules: List<Module> = listOf(
     storeModule,
     serverModule,
     uiServicesModule,
+    facadesModule,
 )

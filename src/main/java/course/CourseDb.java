@@ -55,6 +55,11 @@ public class CourseDb extends RealmObject {
         return name;
     }
 
+    /** The course's name, as the search reads it. */
+    public String getTitle() {
+        return getName();
+    }
+
     public void setName(String value) {
         this.name = value;
     }

@@ -47,8 +47,8 @@ class CourseSearchRepository(
             .g({ searchStateSubject.onNext(Unit) }, pl.a_2.d, pl.a_2.c, pl.a_2.c)
     }
 
-    override val isOnline: jl.j_2<Boolean>
-        get() = recentSearchesRepository
+    override fun isOnline(): jl.j_2<Boolean> =
+        recentSearchesRepository
             .clearSearches(SearchType.UNIFIED)
             .g({
                 // Empties the local copy as well, so it agrees with the cleared store.
@@ -81,8 +81,8 @@ class CourseSearchRepository(
                 searchStateSubject.onNext(Unit)
             }, pl.a_2.d, pl.a_2.c, pl.a_2.c)
 
-    override val courseTags: jl.j_2<List<Badge>>
-        get() = recentSearchesRepository
+    override fun getBadges(): jl.j_2<List<Badge>> =
+        recentSearchesRepository
             .getSearches(SearchType.UNIFIED)
             .z(schedulers.computation())
             .q(schedulers.computation())
@@ -93,6 +93,6 @@ class CourseSearchRepository(
             }
             .q(schedulers.mainThread())
 
-    override val refresh: jl.j_2<Unit>
-        get() = ul.e0_2(searchStateSubject)
+    override fun refresh(): jl.j_2<Unit> =
+        ul.e0_2(searchStateSubject)
 }

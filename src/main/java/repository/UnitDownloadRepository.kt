@@ -28,8 +28,8 @@ open class UnitDownloadRepository(
     /**
      * Reports reachability rather than the state of a sync.
      */
-    override val isSyncRunning: Boolean
-        get() = reachabilityManager.isReachable()
+    override fun isSyncRunning(): Boolean =
+        reachabilityManager.isReachable()
 
     /**
      * Cancels the download for this id.
@@ -43,7 +43,7 @@ open class UnitDownloadRepository(
     override fun clearSelection(): Unit =
         unitContentDownloader.cancelAll()
 
-    override fun unitItems(item: Int): List<UnitData> =
+    override fun getUnitItems(item: Int): List<UnitData> =
         dbDownloads.getDownloads(item)
 
     /**
@@ -61,7 +61,7 @@ open class UnitDownloadRepository(
     /**
      * Filters the downloader's full list, and a new mutable list is returned on each call.
      */
-    override fun modules(courseId: Int): MutableList<Module> =
+    override fun getModules(courseId: Int): MutableList<Module> =
         unitContentDownloader.getDownloads().filterTo(mutableListOf()) {
             it.courseId == courseId
         }
@@ -86,7 +86,7 @@ open class UnitDownloadRepository(
     }
 
     override fun getUnitPair(itemId: Int): jl.j_2<Pair<UnitData, CourseBasics>> {
-        val unitData = ul.c_2 { dbDownloads.getDownload(itemId) }
+        val unitData = ul.c_2<UnitData> { it.b(dbDownloads.getDownload(itemId)); it.onComplete() }
             .z(schedulers.io())
             .q(schedulers.computation())
         return unitData

@@ -42,7 +42,7 @@ class CourseRepository(
     private val dbCourses: DbCourses,
     private val json: JsonSerializer,
     private val crypto: Crypto
-) : CourseStore {
+) : CourseStore, repositories.CoursesRepository {
     /**
      * These flags stay set for the life of this instance. After the first call, non-forced calls
      * answer REQUEST_STARTED without reading the database.

@@ -92,6 +92,10 @@ class ServerApi(
     fun searchRecipients(query: String): j_2<RecipientSearchResponse> =
         call("GET", "recipients/search", null, RecipientSearchResponse::class.java, "q" to query)
 
+    /** The files a unit's content is made of. */
+    fun getUnitContent(courseId: Int, unitId: Int): j_2<UnitContentResponse> =
+        call("GET", "courses/$courseId/units/$unitId/content", null, UnitContentResponse::class.java)
+
     private inline fun <reified T> call(method: String, path: String, body: Any?, @Suppress("UNUSED_PARAMETER") listType: List<T>): j_2<List<T>> =
         call(method, path, body, object : TypeToken<List<T>>() {}.type)
 

@@ -32,7 +32,7 @@ import yg.UnitEventsSource
 
 internal class DownloadStatusRepository (
         val schedulers: AppSchedulers
-) : DownloadStatusGateway {
+) : db.DbDownloads {
 
     override fun deleteAll(): j_2<Unit> {
         val appSchedulers = KoinHolder().schedulers

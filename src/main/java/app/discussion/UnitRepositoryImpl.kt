@@ -30,7 +30,7 @@ import ul.c_2
  * subscribed, on the default Realm of the subscribing thread; the DbCourses calls that return
  * nothing write at once. A unit's status, completion and question are kept in its row.
  */
-class UnitRepositoryImpl(val log: Logger, private val json: JsonSerializer) : DbCourses {
+class UnitRepositoryImpl(val log: Logger, private val json: JsonSerializer) : DbCourses, db.DbCourses {
 
     fun newCourseQuery(db: Realm): RealmQuery<CourseDb> = db.where(CourseDb::class.java)
 
@@ -38,7 +38,7 @@ class UnitRepositoryImpl(val log: Logger, private val json: JsonSerializer) : Db
     fun courseQuery(db: Realm, unitId: Int): RealmQuery<CourseDb> = newCourseQuery(db).equalTo("_units.id", unitId)
 
     /** Visible units whose name contains [query], each with its course (without units). */
-    fun searchUnits(query: String): j_2<List<UnifiedSearchResult>> =
+    override fun search(query: String): j_2<List<UnifiedSearchResult>> =
         c_2<List<UnifiedSearchResult>> { emitter -> q0_2.s(UnitSearchLambda(this, query, emitter)) }
 
     fun getCourseByUnitId(unitId: Int, includeUnits: Boolean): j_2<Nullable<CourseDb>> =
@@ -117,6 +117,11 @@ class UnitRepositoryImpl(val log: Logger, private val json: JsonSerializer) : Db
                 course.getUnits().add(stored)
             }
         }).blockingFirst()
+    }
+
+    override fun getUnit(unitId: Int): CourseUnitDb = q0_2.s { db ->
+        db.where(CourseUnitDb::class.java).equalTo("id", unitId).findFirst()?.let { db.copyFromRealm(it) }
+            ?: throw NoSuchElementException("No stored unit $unitId")
     }
 
     override fun findUnit(unitId: Int): Nullable<CourseUnit> = q0_2.s { db ->

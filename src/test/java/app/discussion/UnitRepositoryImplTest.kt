@@ -27,7 +27,7 @@ class UnitRepositoryImplTest {
         val units = fromKoin<UnitRepositoryImpl>()
         units.syncCourses(listOf(course(1, "Pets", unit(10, "Cats at home"), unit(11, "Dogs")), course(2, "Farm", unit(20, "Cattle")))).await()
 
-        val found = units.searchUnits("CAT").await().single()
+        val found = units.search("CAT").await().single()
         assertEquals(listOf(20 to 2, 10 to 1), found.map { it.unit.id to it.course.id })
         val pets = units.getCourseByUnitId(11, false).await().single().value!!
         assertEquals("Pets", pets.name)

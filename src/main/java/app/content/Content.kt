@@ -1,0 +1,5 @@
+package app.content
+
+typealias Badge = entities.Badge
+
+typealias Module = entities.Module

@@ -1,0 +1,10 @@
+package units
+
+/** A unit of a course: its stored CourseUnitDb row. */
+typealias CourseBasics = unit.CourseUnitDb
+
+/** Whether a unit can be opened, and why not. */
+typealias UnitBlock = model.UnitBlock
+
+/** A unit's download data. */
+typealias UnitData = mi.UnitData

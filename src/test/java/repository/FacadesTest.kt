@@ -1,0 +1,121 @@
+package repository
+
+import android.os.Looper
+import app.discussion.await
+import app.discussion.fromKoin
+import app.discussion.offMain
+import app.discussion.startLearningServer
+import app.repository.CourseListSource
+import app.repository.SearchRepository
+import app.repository.UnitRepository
+import course.sort.CourseItem
+import course.sort.sortCourses
+import courselist.CourseListState.SortType
+import mi.DownloadStatus
+import model.UnitBlock
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.LearningServer.StoredUnit
+import unit.UnitDownloadStatusDb
+import java.io.File
+
+/** The facades that Koin hands out, against the learning server stand-in and the store. */
+@RunWith(RobolectricTestRunner::class)
+class FacadesTest {
+    private val server = startLearningServer()
+
+    @After
+    fun stopServer() = server.close()
+
+    @Test
+    fun unifiedSearchFindsCoursesWithTheirUnitsFilesAndKeepsRecentSearches() {
+        server.addCourse(1, "Kotlin basics")
+        server.addUnit(StoredUnit(10, 1, "Kotlin types"))
+        server.addUnit(StoredUnit(11, 1, "Loops"))
+        server.addCourse(2, "Java")
+        server.addUnit(StoredUnit(20, 2, "Kotlin interop"))
+        val search: SearchRepository = fromKoin()
+        fun <T : Any> changing(call: () -> jl.j_2<T>): T {
+            val change = search.refresh().B(1).replay().apply { connect() }
+            return call().await().single().also { change.await() }
+        }
+
+        val (courses, units) = changing { search.searchCourses("kot", false) }
+        assertEquals(listOf("Kotlin basics"), courses.map { it.getName() })
+        assertEquals(listOf(20 to 2, 10 to 1), units.map { it.unit.id to it.course.id })
+        assertEquals(listOf("Loops"), changing { search.getCourseSummaries("loop") }.map { it.name })
+        search.searchCourses("ko", false).await()
+        changing { search.searchCourses("Kotlin", false) }
+        assertEquals(setOf("loop", "Kotlin"), search.getBadges().await().single().map { it.query }.toSet())
+
+        changing { search.filterByTags(listOf("loop")) }
+        assertEquals(listOf("Kotlin"), search.getBadges().await().single().map { it.query })
+        changing { search.isOnline() }
+        assertEquals(emptyList<String>(), search.getBadges().await().single())
+    }
+
+    @Test
+    fun courseListIsFetchedAndSortedByNameCategoryDateAndStatus() {
+        fun course(id: Int, name: String, category: String, start: Int, last: Int, progress: Int, status: String) =
+            server.addCourse(id, name, extra = mapOf("category_name" to category, "enrolled_on_timestamp" to start,
+                "last_progress_on" to last, "completion_percentage" to progress, "_completion_status" to status))
+        course(1, "Biology", "Science", 100, 10, 50, "incomplete")
+        course(2, "Algebra", "Math", 200, 30, 100, "completed")
+        course(3, "Chemistry", "Science", 300, 20, 0, "incomplete")
+
+        val items = fromKoin<CourseListSource>().fetchCourses(false).await().single().map {
+            CourseItem(it.getId(), it.getName(), it.getCategoryName(), it.getEnrolledOnTimestamp().toLong(),
+                it.getLastProgressOn().toLong(), it.getCompletionPercentage(), if (it.getCompletionStatus() == "completed") 1 else 0)
+        }
+        val sorted = SortType.values().associateWith { type -> sortCourses(items, type).map { it.id } }
+        // Categories sort in descending order, as the comparator's KDoc says.
+        assertEquals(mapOf(SortType.NAME to listOf(2, 1, 3), SortType.CATEGORY to listOf(1, 3, 2),
+            SortType.DATE to listOf(2, 3, 1), SortType.STATUS to listOf(3, 1, 2)), sorted)
+    }
+
+    @Test
+    fun unitContentIsDownloadedWithItsProgressThenPausedCancelledAndDeleted() {
+        server.addCourse(1, "Algebra")
+        server.addUnit(StoredUnit(10, 1, "Sets"))
+        server.addUnit(StoredUnit(11, 1, "Groups", status = "locked"))
+        server.messages.addContent(10, "index.html", "<p>Sets</p>")
+        server.messages.addContent(10, "notes.txt", "A set")
+        server.messages.addContent(11, "index.html", "<p>Groups</p>")
+        val units: UnitRepository = fromKoin()
+        fromKoin<CourseListSource>().fetchCourses(false).await()
+        val course = units.loadCourse(1, false).await().single()
+
+        val progress = units.observeProgress(10).test()
+        shadowOf(Looper.getMainLooper()).idle()
+        val (data, unit) = units.updateUnit(course, course.getUnits().first { it.id == 10 }, false).await().single()
+        val status = data as UnitDownloadStatusDb
+        assertEquals(Triple("Sets", DownloadStatus.completed, 100), Triple(unit.name, status.status, status.downloadPercent))
+        assertEquals("A set", File(status.filePath, "notes.txt").readText())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, progress.values().size)
+        assertEquals(listOf(10 to DownloadStatus.completed), units.getModules(1).map { it.unitId to it.status })
+        assertEquals(listOf(UnitBlock.Available, UnitBlock.SequentialRule, UnitBlock.UnitNotFound),
+            listOf(10, 11, 12).map { units.getUnitRecord(1, it).await().single() })
+
+        val paused = synchronized(server) {
+            val download = units.updateUnit(course, course.getUnits().first { it.id == 11 }, false).replay().apply { connect() }
+            while (units.getModule(11).status != DownloadStatus.queued) Thread.sleep(10)
+            offMain { units.resetUnits() }
+            download
+        }
+        assertEquals(emptyList<Any>(), paused.await())
+        assertEquals(DownloadStatus.paused, units.getModule(11).status)
+
+        offMain { units.setUnitStatus(11) }
+        offMain { units.reorderUnits(1, listOf(10)) }
+        assertFalse(File(status.filePath).exists())
+        assertEquals(listOf(11 to DownloadStatus.not_downloaded), units.getModules(1).map { it.unitId to it.status })
+        assertTrue(units.getUnitItems(1).all { it.unitId == 11 })
+    }
+}
