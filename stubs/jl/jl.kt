@@ -84,6 +84,12 @@ abstract class j_2<T> : Observable<T>() {
     /** share */
     fun u(): j_2<T> = Of(share())
 
+    /** takeLast */
+    fun C(count: Int): j_2<T> = Of(takeLast(count))
+
+    /** distinctUntilChanged */
+    fun f(): j_2<T> = Of(distinctUntilChanged())
+
     /** subscribe, with no observer */
     fun w(): Disposable = subscribe()
 

@@ -22,16 +22,16 @@ class MessagesDelegate(
     override fun isDownloaded(id: Int): jl.j_2<Boolean> =
         messagesRepository.isDownloaded(id)
 
-    override fun fetchUnitsPage(id: Int, refresh: Boolean): jl.j_2<Nullable<Message>> =
+    override fun fetchUnits(id: Int, refresh: Boolean): jl.j_2<Nullable<Message>> =
         messagesRepository.fetchUnitsPage(id, refresh)
 
-    override fun fetchUnits(folder: MessageFolder, refresh: Boolean): jl.j_2<List<Message>> =
+    override fun fetchUnitsPage(folder: MessageFolder, refresh: Boolean): jl.j_2<List<Message>> =
         messagesRepository.fetchUnits(folder, refresh)
 
     override fun isBookmarked(id: Int): jl.j_2<Boolean> =
         messagesRepository.isBookmarked(id)
 
-    override fun getUserProfile(username: String?): jl.j_2<RecipientSettings> =
+    override fun getUserProfile(username: String): jl.j_2<RecipientSettings> =
         usersRepository.getUser(false).j({ messagesRepository.getRecipients(username) }, false, Int.MAX_VALUE)
 
     override fun countMatches(item: MessageToSend): jl.j_2<Pair<Boolean, Int>> {
@@ -55,7 +55,7 @@ class MessagesDelegate(
                 admins = recipients.admins
             }
         }
-        json.attachments = json.attachments
+        json.attachments = message.attachments
         json.recipients = recipientsJson
         json.courseId = message.courseId
         // The returned pair is whatever sendMessage gives back; nothing is counted here.

@@ -21,7 +21,7 @@ class DiscussionRepository(
     private val schedulers: SchedulerProvider,
     private val serverAPI: ServerApi,
     private val dbDiscussions: DbDiscussions
-) : DiscussionStore {
+) : DiscussionStore, repositories.DiscussionsRepository {
     fun getCachedTopics(): j_2<List<Discussion>> {
         return dbDiscussions.getDiscussions()
             .z(schedulers.io())

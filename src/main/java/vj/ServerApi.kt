@@ -9,6 +9,9 @@ import discussion.DiscussionDb
 import fi.Course
 import fi.UnitListItem
 import hi.Discussion
+import ji.Folder
+import ji.FolderItem
+import com.ixnolor.android.core.platform.data.entities.generated.message.MessageToSendJson
 import jl.j_2
 import lj.JsonSerializer
 import mi.CourseUnit
@@ -95,6 +98,19 @@ class ServerApi(
     /** The files a unit's content is made of. */
     fun getUnitContent(courseId: Int, unitId: Int): j_2<UnitContentResponse> =
         call("GET", "courses/$courseId/units/$unitId/content", null, UnitContentResponse::class.java)
+
+    fun getMessages(folder: Folder): j_2<List<FolderItem>> = call("GET", "messages/folders/$folder", null, listOf<FolderItem>())
+
+    /** The message, which the server then counts as read. */
+    fun getMessage(id: Int): j_2<FolderItem> = call("GET", "messages/$id", null, FolderItem::class.java)
+
+    fun isBookmarked(id: Int): j_2<BookmarkResponse> = call("GET", "messages/$id/bookmark", null, BookmarkResponse::class.java)
+
+    fun sendMessage(message: MessageToSendJson): j_2<SendMessageResponse> =
+        call("POST", "messages", message, SendMessageResponse::class.java)
+
+    /** How many messages of the inbox are unread. */
+    fun getUnreadCount(): j_2<UnreadCountResponse> = call("GET", "messages/unread", null, UnreadCountResponse::class.java)
 
     private inline fun <reified T> call(method: String, path: String, body: Any?, @Suppress("UNUSED_PARAMETER") listType: List<T>): j_2<List<T>> =
         call(method, path, body, object : TypeToken<List<T>>() {}.type)

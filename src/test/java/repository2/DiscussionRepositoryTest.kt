@@ -61,6 +61,6 @@ class DiscussionRepositoryTest {
 
         server.addRecipient("users", 5, "Ada Lovelace")
         val found = repository.searchRecipients("ada").await().single() as MessageSearchRecipientsJson
-        assertEquals(listOf("Ada Lovelace"), found.users.map { it.name })
+        assertEquals(listOf("Ada Lovelace"), found.users.map { it.getName() })
     }
 }

@@ -1,4 +1,4 @@
 package app.recipients
 
 /** What a recipient search found (MessageSearchRecipientsJson as the server sends it). */
-interface RecipientSearchResult
+interface RecipientSearchResult : RecipientSettings

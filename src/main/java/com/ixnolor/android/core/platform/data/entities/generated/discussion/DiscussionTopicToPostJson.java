@@ -1,10 +1,10 @@
 package com.ixnolor.android.core.platform.data.entities.generated.discussion;
 
 import com.ixnolor.android.core.platform.data.entities.generated.attachment.AttachmentJson;
-import hi.DiscussionTopic;
+import discussions.SearchSort;
 
-/** A topic as the server takes it. */
-public class DiscussionTopicToPostJson implements DiscussionTopic {
+/** A topic as the server takes it, and as the user writes it. */
+public class DiscussionTopicToPostJson implements SearchSort {
     private String title;
     private String description;
     private String visibility;
