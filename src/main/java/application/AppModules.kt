@@ -47,6 +47,12 @@ import com.ixnolor.android.core.application.util.impl.RecorderAndroidService
 import contracts.AppearanceSettings
 import server.WebServer
 import web.WebViewHost
+import app.message.TextRenderer
+import com.ixnolor.android.core.application.util.impl.dialog_presenter.DefaultDialogPresenter
+import com.ixnolor.android.core.application.util.impl.floating_notification.DefaultFloatingNotificationPresenter
+import presentation.DialogPresenter
+import presentation.ErrorMessages
+import presentation.FloatingNotification
 
 /** The local store: opened when Koin starts, and the sources that read and write it. */
 private val storeModule = module {
@@ -90,6 +96,14 @@ private val uiServicesModule = module {
     single<AppearanceSettings> { AppearanceSettingsStore(get()) }
 }
 
+/** The presenters that MainActivity attaches: dialogs and the floating notification. */
+private val presentersModule = module {
+    single { ErrorMessages(AppContext.instance) }
+    single { TextRenderer() }
+    single<DialogPresenter> { DefaultDialogPresenter(get()) }
+    single<FloatingNotification.Presenter> { DefaultFloatingNotificationPresenter() }
+}
+
 /**
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
@@ -101,4 +115,5 @@ val appModules: List<Module> = listOf(
     storeModule,
     serverModule,
     uiServicesModule,
+    presentersModule,
 )

@@ -15,7 +15,7 @@ class AttachStateListener(
         // When the presenter has nothing to show, the view keeps its own values, which start
         // hidden.
         if (presenter.state.shouldShow) {
-            view.id = presenter.state.id
+            view.notificationId = presenter.state.id
             view.message = presenter.state.message
             view.iconResId = presenter.state.iconResId
             view.isDismissable = presenter.state.dismissButtonVisible

@@ -4,14 +4,14 @@ import com.ixnolor.android.core.application.util.impl.floating_notification.Defa
 import kotlinx.coroutines.delay
 
 /**
- * With durationSeconds 3 the presenter's durationOffset becomes 0, 1 and 2 after one, two and
+ * With durationSeconds 3 the presenter's durationOffset becomes 1, 2 and 3 after one, two and
  * three seconds, then the view is dismissed. Zero or negative durations dismiss at once.
  */
 suspend fun dismissAfter(durationSeconds: Long, presenter: DefaultFloatingNotificationPresenter, view: FloatingNotificationView) {
     // Records each elapsed second until the notification's duration is over
     (0 until durationSeconds.toInt()).forEach { i ->
         delay(1000L)
-        presenter.durationOffset = i
+        presenter.durationOffset = i + 1
     }
 
     // Cleared before view.dismiss(), because dismiss() cancels whatever dismissJob it finds on the

@@ -86,7 +86,7 @@ class FloatingNotificationView @JvmOverloads constructor(
     /**
      * Each instance starts with its own random id until presenter state overwrites it on attach.
      */
-    var id: String = UUID.randomUUID().toString()
+    var notificationId: String = UUID.randomUUID().toString()
 
     var isDismissable: Boolean
         get() =  binding.notificationDismissButton.isVisible

@@ -1,18 +1,19 @@
 package app.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
-import app.message.DialogMessage
+import presentation.DialogPresenter as DialogMessage
 import com.ixnolor.android.application.R
 
 // Base dialog whose state lives in a view model and is identified by the state's id.
 abstract class BaseMessageDialog(@LayoutRes contentLayoutId: Int) :
     DialogFragment(contentLayoutId),
-    DialogMessage.Listener {
+    DialogMessage.Dialog {
     @JvmField
     var stateHolder: DialogStateHolder? = null
     @JvmField
@@ -42,6 +43,12 @@ abstract class BaseMessageDialog(@LayoutRes contentLayoutId: Int) :
     }
 
     open fun onPostDismiss() {}
+
+    /** Every dismiss ends here, whether the dialog or the fragment was dismissed. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dialogState.getMessage()?.dismissCallback?.invoke(this)
+    }
 
     override fun dismiss() {
         try {

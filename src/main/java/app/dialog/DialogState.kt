@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.message.DialogMessage
+import presentation.DialogPresenter as DialogMessage
 
 /**
  * The dismiss-requested flag marks a dismiss that threw and must be retried on resume.

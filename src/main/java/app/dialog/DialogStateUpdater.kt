@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.message.DialogMessage
+import presentation.DialogPresenter as DialogMessage
 
 class DialogStateUpdater(
     private val owner: MessageDialogFragment,
@@ -9,7 +9,7 @@ class DialogStateUpdater(
     private val dismissable: Boolean,
     private val iconRes: Int?,
     private val messageText: CharSequence,
-    private val buttons: List<DialogMessage.Buttons.Button>,
+    private val buttons: List<DialogMessage.AlertDialog.Button>,
     private val titleText: CharSequence?
 ) : () -> Unit {
     /**
@@ -18,9 +18,9 @@ class DialogStateUpdater(
     override fun invoke() {
         owner.dialogState.message = message
         owner.dialogState.dialogId = dialogId
-        // The value stored as loading shows the progress bar, removes the root tap handler and
-        // blocks dismissal by back.
-        owner.dialogState.loading = dismissable
+        // A dialog that is not dismissable is loading: it shows the progress bar, has no root tap
+        // handler and is not dismissed by back.
+        owner.dialogState.loading = !dismissable
         owner.dialogState.iconRes = iconRes
         owner.dialogState.messageText = messageText
         owner.dialogState.buttons = buttons

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import app.message.DialogMessage
+import presentation.DialogPresenter as DialogMessage
 import app.message.TextRenderer
 import app.util.runOnMainThread
 import com.ixnolor.android.application.R
@@ -20,7 +20,7 @@ import com.ixnolor.android.application.databinding.DialogMessageDefaultBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import org.koin.android.ext.android.inject
 
-class MessageDialogFragment : BaseMessageDialog(R.layout.dialog_message_default), DialogMessage.Buttons {
+class MessageDialogFragment : BaseMessageDialog(R.layout.dialog_message_default), DialogMessage.AlertDialog {
     /**
      * Scoped to this fragment, so the state outlives configuration changes.
      */
@@ -47,7 +47,7 @@ class MessageDialogFragment : BaseMessageDialog(R.layout.dialog_message_default)
         var messageText: CharSequence = ""
         var loading: Boolean = false
         var iconRes: Int? = null
-        var buttons: List<DialogMessage.Buttons.Button> = emptyList()
+        var buttons: List<DialogMessage.AlertDialog.Button> = emptyList()
         override val id: String
             get() = dialogId
         private var dismissRequested: Boolean = false

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.message.DialogMessage
+import presentation.DialogPresenter as DialogMessage
 
 class OptionsStateUpdater(
     private val owner: OptionsDialogFragment<Any>,

@@ -1,5 +1,6 @@
 package app.util
 
+import android.os.Handler
 import android.os.Looper
 
 /**
@@ -13,4 +14,13 @@ object CoreUtils {
 
     @JvmStatic
     fun failIfOnMainThread(message: String) = assertNotMainThread(message)
+}
+
+/** Runs the action now on the main thread, or posts it there from another thread. */
+fun runOnMainThread(action: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        action()
+    } else {
+        Handler(Looper.getMainLooper()).post(action)
+    }
 }

@@ -14,6 +14,10 @@ import application.AppContext
 import com.github.terrakok.cicerone.Cicerone
 import com.ixnolor.android.application.R
 import java.lang.ref.WeakReference
+import notification.FloatingNotificationView
+import org.koin.android.ext.android.get
+import presentation.DialogPresenter
+import presentation.FloatingNotification
 
 /**
  * The launcher activity: holds the root Router on its container.
@@ -34,6 +38,8 @@ class MainActivity : AppCompatActivity() {
         router = Router(RootScreen, null, Cicerone.create(com.github.terrakok.cicerone.Router()))
         Router.routersById[RootScreen.id.name] = router
         router.activate(supportFragmentManager, R.id.container)
+        get<DialogPresenter>().attachActivity(this)
+        get<FloatingNotification.Presenter>().attachActivity(this, findViewById<FloatingNotificationView>(R.id.floating_notification))
     }
 
     /** Shows a view full screen over the content (a WebView's video), or removes the one shown. */

@@ -12,13 +12,13 @@ import java.lang.ref.WeakReference
 import presentation.DialogPresenter
 import presentation.ErrorMessages
 
-import dialogs.AlertDialogFragment
-import dialogs.AlertDialogSetup
-import dialogs.BaseDialogFragment
+import app.dialog.MessageDialogFragment as AlertDialogFragment
+import app.dialog.DialogStateUpdater as AlertDialogSetup
+import app.dialog.BaseMessageDialog as BaseDialogFragment
 import dialogs.DialogAnchor
-import dialogs.DialogAnchorEntry
-import dialogs.ListDialogFragment
-import dialogs.ListDialogSetup
+import app.dialog.DialogStateHolder as DialogAnchorEntry
+import app.dialog.OptionsDialogFragment as ListDialogFragment
+import app.dialog.OptionsStateUpdater as ListDialogSetup
 
 /**
  * Shows list and alert dialogs on the attached activity, tagging each fragment by id so later
@@ -33,9 +33,9 @@ class DefaultDialogPresenter(
      * Held weakly so a destroyed activity is not kept alive; every use must handle null.
      */
     private var activityRef: WeakReference<AppCompatActivity>? = null
-    private var buttonCallback: ((DialogPresenter.Dialog, DialogPresenter.AlertDialog.Button) -> Unit)? = null
-    private var itemCallback: ((DialogPresenter.Dialog, Any) -> Unit)? = null
-    private var dismissCallback: ((DialogPresenter.Dialog) -> Unit)? = null
+    override var buttonCallback: ((DialogPresenter.Dialog, DialogPresenter.AlertDialog.Button) -> Unit)? = null
+    override var itemCallback: ((DialogPresenter.Dialog, Any) -> Unit)? = null
+    override var dismissCallback: ((DialogPresenter.Dialog) -> Unit)? = null
     private val lifecycleObserver = DialogLifeCycleObserver()
 
     override fun attachActivity(activity: AppCompatActivity) {
@@ -51,14 +51,15 @@ class DefaultDialogPresenter(
         shouldLoadAnchorPosition: Boolean
     ): DialogPresenter.ListDialog<OPTION>? {
         val dialog = ListDialogFragment<OPTION>()
+        @Suppress("UNCHECKED_CAST")
         val callback = ListDialogSetup(
-            dialog = dialog,
-            presenter = this,
-            id = id,
-            options = items,
-            optionTextRetriever = titleForItem,
-            selectedPosition = selectedPosition,
-            shouldLoadAnchorPosition = shouldLoadAnchorPosition
+            dialog as ListDialogFragment<Any>,
+            this,
+            id,
+            items as List<Any>,
+            titleForItem as (Any, Int) -> String,
+            selectedPosition,
+            shouldLoadAnchorPosition
         )
         dialog.viewCreatedAction = callback
         // Null when no activity is attached, so callers never hold a dialog that was not shown.
@@ -91,14 +92,14 @@ class DefaultDialogPresenter(
     ): DialogPresenter.AlertDialog? {
         val dialog = AlertDialogFragment()
         val callback = AlertDialogSetup(
-            dialog = dialog,
-            presenter = this,
-            id = id,
-            isCancelable = isCancelable,
-            anchorPosition = anchorPosition,
-            message = message,
-            buttons = buttons,
-            title = title
+            dialog,
+            this,
+            id,
+            isCancelable,
+            anchorPosition,
+            message,
+            buttons,
+            title
         )
         dialog.viewCreatedAction = callback
         return if (showDialog(dialog, id)) {
@@ -163,9 +164,9 @@ class DefaultDialogPresenter(
             ?: return
 
         findAnchorById(id)?.let { found ->
-            dialogFragment.dialogState = found
+            dialogFragment.stateHolder = found
         } ?: run {
-            dialogFragment.dialogState = findAnchorById(id)
+            dialogFragment.stateHolder = findAnchorById(id)
         }
 
         dialogFragment.onPostDismiss()
@@ -191,9 +192,9 @@ class DefaultDialogPresenter(
 
         // Any anchor stored earlier for this id is handed to the dialog before it is shown.
         findAnchorById(id)?.let { found ->
-            dialog.dialogState = found
+            dialog.stateHolder = found
         } ?: run {
-            dialog.dialogState = findAnchorById(id)
+            dialog.stateHolder = findAnchorById(id)
         }
 
         dialog.onPostDismiss()

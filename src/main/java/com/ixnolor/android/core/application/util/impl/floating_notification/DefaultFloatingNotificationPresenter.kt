@@ -19,13 +19,13 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import presentation.FloatingNotification
 
 import notification.FloatingNotificationView
-import notifications.NotificationAttachListener
+import notification.AttachStateListener as NotificationAttachListener
+import notification.dismissAfter
 
 class DefaultFloatingNotificationPresenter : FloatingNotification.Presenter {
 
@@ -33,7 +33,7 @@ class DefaultFloatingNotificationPresenter : FloatingNotification.Presenter {
      * Snapshot of the notification, written by captureState and replayed on ON_RESUME so it can be
      * shown again after the activity returns.
      */
-    private class NotificationState(
+    internal class NotificationState(
         var iconResId: Int? = null,
         var message: CharSequence = "",
         var shouldShow: Boolean = false,
@@ -44,13 +44,13 @@ class DefaultFloatingNotificationPresenter : FloatingNotification.Presenter {
 
     private var callback: ((FloatingNotification) -> Unit)? = null
     private var activityRef: WeakReference<Activity>? = null
-    private var state: NotificationState = NotificationState()
+    internal var state: NotificationState = NotificationState()
     private var lifecycleObserver: LifecycleEventObserver? = null
-    private var dismissJob: Job? = null
+    internal var dismissJob: Job? = null
     /**
      * Subtracted from the view's duration when state is captured.
      */
-    private var durationOffset = 0
+    internal var durationOffset = 0
 
     override fun callback_setCallback(callback: (FloatingNotification) -> Unit) {
         this.callback = callback
@@ -150,8 +150,7 @@ class DefaultFloatingNotificationPresenter : FloatingNotification.Presenter {
                 .findViewTreeLifecycleOwner()
                 ?.lifecycleScope
                 ?.launch {
-                    delay(duration)
-                    notificationView.dismiss()
+                    dismissAfter(duration, this@DefaultFloatingNotificationPresenter, notificationView)
                 }
         }
 

@@ -1,0 +1,4 @@
+package nh
+
+/** The floating notification view's contract under the name its view implements. */
+typealias ViewContract = presentation.FloatingNotification
