@@ -6,8 +6,8 @@ import java.util.UUID
 
 /**
  * Shows message (alert) and options (list) dialogs on the attached activity and hands their button
- * taps, chosen items and dismissals to the callbacks set on it. The dialogs of `app.dialog` know it
- * as `app.message.DialogMessage`.
+ * taps, chosen items and dismissals to the callbacks set on it. The dialogs of `app.dialog` import it
+ * as `DialogMessage` (the code's `app.message.DialogMessage`).
  */
 interface DialogPresenter {
     /** A dialog shown by the presenter, known by its id. */
