@@ -11,6 +11,7 @@ import app.discussion.DownloadStatusRepository
 import app.discussion.ProfileLocalSource
 import app.discussion.RealmStore
 import app.discussion.UnitRepositoryImpl
+import app.image.ImageLoader
 import configuration.Config
 import core.CoreService
 import gk.AppSchedulers
@@ -37,6 +38,11 @@ private val storeModule = module {
     single { UnitRepositoryImpl(get()) }
 }
 
+/** What the screens resolve: the image loader. */
+private val screensModule = module {
+    single { ImageLoader() }
+}
+
 /**
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
@@ -46,4 +52,5 @@ val appModules: List<Module> = listOf(
         single { ErrorPolicy(AppContext.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) }
     },
     storeModule,
+    screensModule,
 )

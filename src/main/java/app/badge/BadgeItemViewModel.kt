@@ -26,4 +26,6 @@ data class BadgeItemViewModel(
         return title == other.title &&
                issuedOnTimeStamp == other.issuedOnTimeStamp
     }
+
+    override fun hashCode(): Int = 31 * title.hashCode() + issuedOnTimeStamp.hashCode()
 }
