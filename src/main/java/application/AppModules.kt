@@ -12,8 +12,11 @@ import app.discussion.ProfileLocalSource
 import app.discussion.RealmStore
 import app.discussion.UnitRepositoryImpl
 import app.image.ImageLoader
+import app.ui.LearningPathMessages
 import configuration.Config
+import contracts.UnitAccessStatusHelper
 import core.CoreService
+import formatting.DurationFormatter
 import gk.AppSchedulers
 import logging.Logger
 import oj.DownloadItemGateway
@@ -38,9 +41,11 @@ private val storeModule = module {
     single { UnitRepositoryImpl(get()) }
 }
 
-/** What the screens resolve: the image loader. */
+/** What the screens resolve: the image loader, the texts of blocked units and durations. */
 private val screensModule = module {
     single { ImageLoader() }
+    single { DurationFormatter(AppContext.instance) }
+    single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }
 }
 
 /**

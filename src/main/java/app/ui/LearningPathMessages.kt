@@ -1,12 +1,12 @@
 package app.ui
 
 import android.content.Context
+import app.data.unit.UnitBlock
 import app.util2.AppHelpers
 import com.ixnolor.android.application.R
 import contracts.UnitAccessStatusHelper
 import formatting.DurationFormatter
 import model.LearningPathItem
-import model.UnitBlock
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
