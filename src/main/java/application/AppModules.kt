@@ -23,6 +23,7 @@ import oj.DownloadItemGateway
 import oj.DownloadStatusGateway
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import permissions.Permissions
 import settings.ErrorPolicy
 import storage.LocalStore
 
@@ -41,9 +42,13 @@ private val storeModule = module {
     single { UnitRepositoryImpl(get()) }
 }
 
-/** What the screens resolve: the image loader, the texts of blocked units and durations. */
+/**
+ * What the screens resolve: the image loader, the user's permissions, the texts of blocked units
+ * and durations.
+ */
 private val screensModule = module {
     single { ImageLoader() }
+    single { Permissions() }
     single { DurationFormatter(AppContext.instance) }
     single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }
 }

@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.data.unit.UnitType
 import com.ixnolor.android.application.R
 import databinding.DividerItemBinding
 import databinding.UnitItemBinding
 import entities.CompletionStatus
-import entities.UnitType
 import extensions.inflate
+import gk.AppSchedulers as SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -31,7 +32,6 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import permissions.Permissions
-import schedulers.SchedulerProvider
 
 class UnitsAdapter(fragment: Fragment, private val compositeDisposable: CompositeDisposable) : BaseAdapter<ViewHolder>(fragment), KoinComponent {
 
@@ -43,10 +43,11 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
     private val scope = CoroutineScope(Dispatchers.Default)
 
     private var units = listOf<UnitItem>()
-    private var unitsByPosition = mapOf<Int, UnitItem?>()
+    var unitsByPosition = mapOf<Int, UnitItem?>()
+        private set
     private val unitClicks = PublishSubject.create<Pair<UnitItem, Int>>()
     private val unitClickSubject = PublishSubject.create<Pair<UnitItem, Int>>()
-    val unitClickFlow = unitClickSubject.hide()
+    val unitClickFlow = unitClicks.hide()
 
     private var clickable = true
     private var selectedUnitId: Int? = null
@@ -187,9 +188,6 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
         }
 
         val oldItems = this.units
-        // units is swapped before the diff runs, so unitsByPosition below is built from the new
-        // list.
-        this.units = newUnits
 
         setUnitsJob = scope.launch {
             // Calculate the changes between two lists.
@@ -200,7 +198,7 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
             // Maps each position to the nearest divider at or above it. Rows before the first
             // divider map to null. For [D1, U, U, D2, U] this gives {0:D1, 1:D1, 2:D1, 3:D2,
             // 4:D2}.
-            unitsByPosition = this@UnitsAdapter.units.mapIndexed { index: Int, unitItem: UnitItem ->
+            unitsByPosition = newUnits.mapIndexed { index: Int, unitItem: UnitItem ->
                 if (unitItem.isDivider) {
                     lastHeader = unitItem
                 }
@@ -209,12 +207,17 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
 
             withContext(Dispatchers.Main) {
                 adapter.get()?.let {
+                    // units is swapped together with the dispatch, so no layout sees the new list
+                    // before its changes.
+                    it.units = newUnits
                     // Dispatch the result to the adapter.
                     diffResult.dispatchUpdatesTo(it)
                     this@UnitsAdapter.stateRestorationPolicy = StateRestorationPolicy.ALLOW
                     it.pendingUnits?.let { pendingUnits ->
-                        it.setUnits(pendingUnits, clickable = true)
+                        // Replayed as the finished job's successor, with the latest selection.
                         it.pendingUnits = null
+                        it.setUnitsJob = null
+                        it.setUnits(pendingUnits, it.selectedUnitId, it.clickable)
                     }
                 }
             }

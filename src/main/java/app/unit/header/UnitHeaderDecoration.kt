@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.courses.units.UnitsAdapter
-import app.databinding.DividerItemBinding
 import com.ixnolor.android.application.R
+import databinding.DividerItemBinding
 
 class UnitHeaderDecoration(
     private val adapter: UnitsAdapter,
@@ -30,14 +30,14 @@ class UnitHeaderDecoration(
     val headerView: View
         get() = headerBinding.root
 
-    override fun h(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
         val displayedFirstView = recyclerView.getChildAt(0)
         val displayedSecondView = recyclerView.getChildAt(1)
         // Nothing is drawn when no child sits at the top-left corner, for example when the list is
         // empty.
         val firstViewPosition = recyclerView.findChildViewUnder(0f, 0f) ?: return
 
-        val indexOfHeader: Int = recyclerView.K(firstViewPosition)
+        val indexOfHeader: Int = recyclerView.getChildAdapterPosition(firstViewPosition)
         val item = adapter.unitsByPosition[indexOfHeader]
 
         // Bounds follow the first displayed child; when no unit maps to the index, the previous
@@ -49,7 +49,7 @@ class UnitHeaderDecoration(
         }
 
         // A null item clears the title text.
-        headerBinding.title.text = item?.title
+        headerBinding.textTitle.text = item?.title
 
         val paddingLeft = recyclerView.paddingLeft
         val paddingRight = recyclerView.paddingRight
@@ -66,7 +66,7 @@ class UnitHeaderDecoration(
             headerView.setPadding(paddingLeft, headerView.paddingTop, paddingRight, headerView.paddingBottom)
         }
 
-        val secondHeaderView = recyclerView.K(displayedSecondView)
+        val secondHeaderView = recyclerView.getChildAdapterPosition(displayedSecondView)
         val differentHeader = adapter.unitsByPosition[secondHeaderView] != item
 
         if (item != null) {
