@@ -1,13 +1,18 @@
 package androidx.fragment.app
 
+import app.data.unit.CourseUnit
 import unit.UnitDownloadStatusDb
 import io.realm.Realm
 import mi.UnitData
 
 /**
- * The project's store helpers under the name the code calls (not AndroidX).
+ * The project's store and unit helpers under the name the code calls (not AndroidX).
  */
 object q0_2 {
+    /** Whether the unit has a time limit to complete it in. */
+    @JvmStatic
+    fun L(unit: CourseUnit): Boolean = (unit.timeLimit ?: 0) > 0
+
     /** Runs [block] with the default Realm of this thread and closes it afterwards. */
     @JvmStatic
     fun <T> s(block: (Realm) -> T): T {
