@@ -1,5 +1,6 @@
 package application
 
+import account.UserAccount
 import android.content.pm.ApplicationInfo
 import app.contract.DiscussionLocalContract
 import app.contract.DiscussionSyncContract
@@ -43,11 +44,12 @@ private val storeModule = module {
 }
 
 /**
- * What the screens resolve: the image loader, the user's permissions, the texts of blocked units
- * and durations.
+ * What the screens resolve: the image loader, the user's account and permissions, the texts of
+ * blocked units and durations.
  */
 private val screensModule = module {
     single { ImageLoader() }
+    single { UserAccount() }
     single { Permissions() }
     single { DurationFormatter(AppContext.instance) }
     single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }

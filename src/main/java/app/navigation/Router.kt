@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Router as CiceroneRouter
+import com.github.terrakok.cicerone.androidx.FragmentScreen as CiceroneFragmentScreen
 import fm.a_2
 import java.lang.ref.WeakReference
 
@@ -117,6 +118,13 @@ class Router(
             this.switchTo(it, callback)
         }
         return router
+    }
+
+    /** Opens the route's screen in a child router of this one, its fragment in the child's container. */
+    fun go(route: Route) {
+        openScreen(route) { child ->
+            child.container.router.navigateTo(CiceroneFragmentScreen(route.id.name) { route.factory() })
+        }
     }
 
     // Keeps a single live router per parent screen.
