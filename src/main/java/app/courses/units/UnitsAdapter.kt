@@ -97,6 +97,13 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
                     topMargin = 0
                 }
                 holder.binding.sectionDivider.isVisible = false
+            } else {
+                // A holder that showed the first header gets its margin and line back.
+                holder.binding.root.layoutParams = holder.binding.root.layoutParams.apply {
+                    this as ViewGroup.MarginLayoutParams
+                    topMargin = holder.binding.root.resources.getDimensionPixelSize(R.dimen.unit_divider_margin_top)
+                }
+                holder.binding.sectionDivider.isVisible = !canEdit
             }
 
         } else {

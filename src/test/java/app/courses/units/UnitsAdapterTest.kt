@@ -102,4 +102,18 @@ class UnitsAdapterTest {
         assertEquals(View.VISIBLE, row(1).findViewById<View>(R.id.last_viewed_indicator).visibility)
         assertEquals(false, row(1).isClickable)
     }
+
+    @Test
+    fun dividerRowReusedAfterTheFirstGetsItsMarginAndLineBack() {
+        adapter.setUnits(listOf(UnitItem(1, "A", isDivider = true), UnitItem(2, "u"), UnitItem(3, "B", isDivider = true)), clickable = true)
+        settle(3)
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(0, (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.unit_divider_margin_top),
+            (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.section_divider).visibility)
+    }
 }
