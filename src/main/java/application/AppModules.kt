@@ -12,21 +12,47 @@ import app.discussion.DownloadStatusRepository
 import app.discussion.ProfileLocalSource
 import app.discussion.RealmStore
 import app.discussion.UnitRepositoryImpl
+import app.config.AppConfig
+import app.domain.DomainParameters
 import app.image.ImageLoader
+import app.network.NetworkParameters
 import app.ui.LearningPathMessages
 import configuration.Config
 import contracts.UnitAccessStatusHelper
 import core.CoreService
 import formatting.DurationFormatter
 import gk.AppSchedulers
+import lj.JsonSerializer
 import logging.Logger
+import oj.DbCourses
+import oj.DbDiscussions
 import oj.DownloadItemGateway
 import oj.DownloadStatusGateway
+import okhttp3.OkHttpClient
 import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import permissions.Permissions
+import repository2.CourseRepository
+import repository2.DiscussionRepository
 import settings.ErrorPolicy
+import sj.CourseStore
+import sj.DiscussionStore
+import storage.KeyValueStore
 import storage.LocalStore
+import vj.ServerApi
+import yi.Crypto
+import app.audio.playerrecorder.HtmlConstants
+import app.audio.playerrecorder.PlayerRecorderViewModel
+import app.recorder.AmplitudeExtractor
+import app.recorder.RecorderService
+import app.ui.AppearanceSettingsStore
+import app.webview.WebViewController
+import com.ixnolor.android.core.application.util.impl.RecorderAndroidService
+import contracts.AppearanceSettings
+import server.WebServer
+import web.WebViewHost
 
 /** The local store: opened when Koin starts, and the sources that read and write it. */
 private val storeModule = module {
@@ -37,10 +63,37 @@ private val storeModule = module {
     single<LocalStore>(createdAtStart = true) { RealmStore(AppContext.instance, get(), get()) }
     single<DiscussionLocalContract> { DiscussionLocalSource(get()) }
     single<ProfileLocalContract> { ProfileLocalSource() }
-    single<DiscussionSyncContract> { DiscussionSyncRepository(get(), get()) }
+    single { DiscussionSyncRepository(get(), get()) } binds arrayOf(DiscussionSyncContract::class, DbDiscussions::class)
     single<DownloadItemGateway> { DownloadItemRepository(get()) }
     single<DownloadStatusGateway> { DownloadStatusRepository(get()) }
-    single { UnitRepositoryImpl(get()) }
+    single { UnitRepositoryImpl(get(), get()) } bind DbCourses::class
+}
+
+/**
+ * The learning server: its address comes from the domain settings, kept in the key/value store.
+ * The course and discussion repositories join it to the local store.
+ */
+private val serverModule = module {
+    single { AppConfig() }
+    single { KeyValueStore(AppContext.instance) }
+    single { DomainParameters(get(), get()) } bind NetworkParameters::class
+    single { OkHttpClient() }
+    single { JsonSerializer() }
+    single { Crypto() }
+    single { ServerApi(get(), get(), get()) }
+    single<CourseStore> { CourseRepository(get(), get(), get(), get(), get(), get()) }
+    single<DiscussionStore> { DiscussionRepository(get(), get(), get()) }
+}
+
+/** The UI services: the web view host, the audio player and recorder, the appearance settings. */
+private val uiServicesModule = module {
+    single { HtmlConstants() }
+    single { WebServer() }
+    single<WebViewHost> { WebViewController(get(), get(), get()) }
+    single<RecorderService> { RecorderAndroidService.ServiceBinder(AppContext.instance) }
+    single { AmplitudeExtractor() }
+    factory { PlayerRecorderViewModel(get(), get(), get()) }
+    single<AppearanceSettings> { AppearanceSettingsStore(get()) }
 }
 
 /**
@@ -65,4 +118,6 @@ val appModules: List<Module> = listOf(
     },
     storeModule,
     screensModule,
+    serverModule,
+    uiServicesModule,
 )

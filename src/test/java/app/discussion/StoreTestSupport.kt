@@ -19,6 +19,8 @@ fun <T : Any> io.reactivex.Observable<T>.await(): List<T> {
         shadowOf(Looper.getMainLooper()).idle()
     }
     observer.assertNoErrors()
+    // The stores emit inside their write transaction: wait for its commit before anything is read back.
+    offMain { io.realm.Realm.getDefaultInstance().use { it.beginTransaction(); it.cancelTransaction() } }
     return observer.values()
 }
 
@@ -31,3 +33,7 @@ fun <T> offMain(block: () -> T): T {
         executor.shutdown()
     }
 }
+
+/** Starts the learning server stand-in and points the app's domain setting (a full-URL branch) at it. */
+fun startLearningServer(): server.LearningServer =
+    server.LearningServer().also { fromKoin<app.domain.DomainParameters>().setBranch(it.url) }

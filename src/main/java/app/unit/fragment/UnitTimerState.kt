@@ -3,11 +3,11 @@ package app.unit.fragment
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.q0_2
+import app.base.BaseViewModel
 import app.data.course.Course
 import app.data.unit.CompletionStatus
 import app.data.unit.CourseUnit
 import app.data.unit.GradingStatus
-import app.ui.base.BaseViewModel
 import app.util2.AppHelpers
 
 /**
