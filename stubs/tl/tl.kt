@@ -23,6 +23,12 @@ class j_2<T>(source: Publisher<T>, predicate: nl.g_2<in T>) : jl.d_2<T>() {
     override fun p(subscriber: Subscriber<in T>?) = flowable.subscribe(subscriber)
 }
 
+/** FlowableMaterialize */
+class s_2<T>(source: Publisher<T>) : jl.d_2<io.reactivex.Notification<T>>() {
+    private val flowable = Flowable.fromPublisher(source).materialize()
+    override fun p(subscriber: Subscriber<in io.reactivex.Notification<T>>?) = flowable.subscribe(subscriber)
+}
+
 /** FlowableMap */
 class r_2<T, R>(source: Publisher<T>, mapper: Function<in T, out R>) : jl.d_2<R>() {
     private val flowable = Flowable.fromPublisher(source).map(mapper)

@@ -1,0 +1,43 @@
+package streams
+
+import androidx.lifecycle.o_2
+import app.rx.PredicateAdapter
+import app.rx.SharedStream
+import app.rx.toLiveDataMain
+import logging.Logger
+
+/** A stream that a screen observes: the app's SharedStream, shared by o_2's strategy. */
+typealias LifecycleStream<T> = SharedStream<o_2, T>
+
+/** Merges two streams and any of two more (mergeOptional). */
+fun <T> SharedStream.Companion.merge(
+    source1: LifecycleStream<out T>,
+    source2: LifecycleStream<out T>,
+    source3: LifecycleStream<out T>?,
+    source4: LifecycleStream<out T>?
+): LifecycleStream<T> = mergeOptional(source1, source2, source3, source4)
+
+fun <T> LifecycleStream<T>.observe(onNext: (T) -> Unit): kl.b_2 = subscribeOnNext(onNext)
+
+/** Maps each element to a stream and follows only the latest one. */
+fun <T, R> LifecycleStream<T>.switchMap(mapper: (T) -> LifecycleStream<R>): LifecycleStream<R> =
+    SharedStream(upstream.switchMap { element: T -> mapper(element).upstream }, sharingStrategy)
+
+/** The observable's elements on the main thread, as a stream (toLiveDataMain). */
+fun <T> jl.j_2<T>.toLifecycleStream(): LifecycleStream<T> = toLiveDataMain()
+
+fun <T, R> jl.j_2<T>.mapToLifecycleStream(mapper: (T) -> R): LifecycleStream<R> = toLiveDataMain().map(mapper)
+
+/** Only the elements equal to value. */
+fun <T> jl.j_2<T>.whenEquals(value: T): LifecycleStream<T> = toLiveDataMain().filter { it == value }
+
+/** Logs the errors of a stream. */
+object ErrorLogger : (Throwable) -> Unit {
+    private val logger = Logger("Stream")
+
+    override fun invoke(error: Throwable) = logger.error(error)
+}
+
+/** Lets every notification through but an error, which goes to the logger. */
+@Suppress("FunctionName")
+fun <T> ErrorLoggingConsumer(logger: (Throwable) -> Unit): PredicateAdapter<T> = PredicateAdapter(logger, 0)
