@@ -1,5 +1,6 @@
 package application
 
+import account.UserAccount
 import android.content.pm.ApplicationInfo
 import app.contract.DiscussionLocalContract
 import app.contract.DiscussionSyncContract
@@ -13,9 +14,13 @@ import app.discussion.RealmStore
 import app.discussion.UnitRepositoryImpl
 import app.config.AppConfig
 import app.domain.DomainParameters
+import app.image.ImageLoader
 import app.network.NetworkParameters
+import app.ui.LearningPathMessages
 import configuration.Config
+import contracts.UnitAccessStatusHelper
 import core.CoreService
+import formatting.DurationFormatter
 import gk.AppSchedulers
 import lj.JsonSerializer
 import logging.Logger
@@ -28,6 +33,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import permissions.Permissions
 import repository2.CourseRepository
 import repository2.DiscussionRepository
 import settings.ErrorPolicy
@@ -105,6 +111,18 @@ private val presentersModule = module {
 }
 
 /**
+ * What the screens resolve: the image loader, the user's account and permissions, the texts of
+ * blocked units and durations.
+ */
+private val screensModule = module {
+    single { ImageLoader() }
+    single { UserAccount() }
+    single { Permissions() }
+    single { DurationFormatter(AppContext.instance) }
+    single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }
+}
+
+/**
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
  */
@@ -113,6 +131,7 @@ val appModules: List<Module> = listOf(
         single { ErrorPolicy(AppContext.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) }
     },
     storeModule,
+    screensModule,
     serverModule,
     uiServicesModule,
     presentersModule,
