@@ -12,6 +12,26 @@ import app.discussion.ProfileLocalSource
 import app.discussion.RealmStore
 import app.discussion.UnitRepositoryImpl
 import app.config.AppConfig
+import app.domain.AttachmentService
+import app.domain.DomainManager
+import app.domain.NetworkMonitor
+import app.domain.UploadErrorHandler
+import app.network.ConnectivityMonitor
+import app.network.DomainSwitcher
+import app.network.NetworkManager
+import app.network.ServerUrlInterceptor
+import app.repository.SessionRepository
+import app.repository.SessionStatusProvider
+import app.repository.UserRepository
+import com.ixnolor.android.core.platform.util.EventBus
+import managers.ReachabilityManager
+import repositories.UsersRepository
+import repository.AppRepository
+import repository.DomainRepository
+import repository.SessionGate
+import services.ContentAndProgressSynchronizer
+import services.UserSession
+import util.AppUtil
 import app.domain.DomainParameters
 import app.network.NetworkParameters
 import configuration.Config
@@ -71,7 +91,7 @@ private val serverModule = module {
     single { AppConfig() }
     single { KeyValueStore(AppContext.instance) }
     single { DomainParameters(get(), get()) } bind NetworkParameters::class
-    single { OkHttpClient() }
+    single { OkHttpClient.Builder().addInterceptor(ServerUrlInterceptor(get())).build() }
     single { JsonSerializer() }
     single { Crypto() }
     single { ServerApi(get(), get(), get()) }
@@ -91,6 +111,27 @@ private val uiServicesModule = module {
 }
 
 /**
+ * The account side: the school's domain and branch, sign-in and the session, the connectivity
+ * monitor and attachment uploads.
+ */
+private val sessionModule = module {
+    single { EventBus() }
+    single { UsersRepository(get()) }
+    single { UserSession(get(), get(), get(), get(), get()) }
+    single { ContentAndProgressSynchronizer(get()) }
+    single { NetworkManager(get()) }
+    single { DomainManager(get(), get(), get(), get(), get()) } bind DomainSwitcher::class
+    single<UserRepository> { DomainRepository(get(), get(), get()) }
+    single<SessionRepository> { AppRepository(get(), get(), get(), get(), get()) }
+    single<SessionStatusProvider> { SessionGate(get(), get()) }
+    single { AppUtil(AppContext.instance) }
+    single { NetworkMonitor(AppContext.instance).apply { register() } } bind ConnectivityMonitor::class
+    single { ReachabilityManager(get()) }
+    single { UploadErrorHandler(get()) }
+    single { AttachmentService(AppContext.instance, get(), get(), get(), get()) }
+}
+
+/**
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
  */
@@ -101,4 +142,5 @@ val appModules: List<Module> = listOf(
     storeModule,
     serverModule,
     uiServicesModule,
+    sessionModule,
 )

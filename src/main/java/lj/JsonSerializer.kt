@@ -11,5 +11,8 @@ class JsonSerializer {
 
     fun <T> fromJson(json: String, type: Type): T = gson.fromJson(json, type)
 
+    /** Null when the text is not JSON of that type. */
+    fun <T> parse(json: String, type: Class<T>): T? = runCatching { fromJson(json, type) }.getOrNull()
+
     fun toJson(value: Any?): String = gson.toJson(value)
 }

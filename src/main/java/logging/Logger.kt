@@ -14,6 +14,10 @@ open class Logger(private val tag: String = "App") {
         Log.e(tag, message)
     }
 
+    fun log(message: String, value: Any?) {
+        Log.i(tag, if (value == null) message else "$message: $value")
+    }
+
     fun error(cause: Throwable) {
         Log.e(tag, cause.message, cause)
     }

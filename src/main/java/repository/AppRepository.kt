@@ -2,7 +2,7 @@ package repository
 
 import app.repository.SessionRepository
 import com.ixnolor.android.core.domain.entities.user.responses.UserEvent
-import managers.DomainManager
+import app.domain.DomainManager
 import nullable.Nullable
 import repositories.UsersRepository
 import services.ContentAndProgressSynchronizer
@@ -23,8 +23,8 @@ class AppRepository(
     override fun getUserProfileInfo(): jl.j_2<UserInfo> =
         usersRepository.getUserInfo()
 
-    override fun getAppVersion(): String? =
-        appUtil.getAppVersion()
+    override fun getAppVersion(): String =
+        appUtil.getAppVersion().orEmpty()
 
     override fun fetchEvents(): jl.j_2<Nullable<Session>> =
         userSession.userChanges().u()
@@ -40,13 +40,13 @@ class AppRepository(
     override fun getUserEvent(branch: Int): jl.j_2<Session> =
         usersRepository.getUserById(branch)
 
-    override fun getUserToken(): String? =
-        domainManager.getDomain()
+    override fun getUserToken(): String =
+        domainManager.domain
 
     /**
      * A null url becomes an empty string before the call.
      */
-    override fun getBranchInfo(url: String?, index: Int, type: Int?, pageSize: Int?): jl.j_2<BranchInfo> =
+    override fun getBranchInfo(url: String, index: Int, type: Int?, pageSize: Int?): jl.j_2<BranchInfo> =
         usersRepository.getBranchInfo(url.orEmpty(), index, type, pageSize)
 
     /**

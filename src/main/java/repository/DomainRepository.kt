@@ -5,7 +5,7 @@ import account.UserSettings
 import app.repository.DomainResult
 import app.repository.Outcome
 import app.repository.UserRepository
-import managers.DomainManager
+import app.domain.DomainManager
 import repositories.UsersRepository
 import services.UserSession
 
@@ -19,15 +19,13 @@ class DomainRepository(
      * Built on first use, so getDomain is read once per instance and later domain changes are not
      * seen here.
      */
-    private val _domain: fm.a_2<String> by lazy { fm.a_2.H(domainManager.getDomain()) }
+    private val _domain: fm.a_2<String> by lazy { fm.a_2.H(domainManager.domain) }
 
-    override val userProfile: jl.j_2<UserSettings>
-        get() = usersRepository.getUserSettings().n { it }
+    override fun getUserProfile(): jl.j_2<UserSettings> = usersRepository.getUserSettings().n { it }
 
-    override val dashboard: jl.j_2<Dashboard>
-        get() = usersRepository.getDashboard().n { it }
+    override fun getDashboard(): jl.j_2<Dashboard> = usersRepository.getDashboard().n { it }
 
-    override fun getCourseDetail(id: String?): jl.j_2<Outcome> =
+    override fun getCourseDetail(id: String): jl.j_2<Outcome> =
         usersRepository.getCourseDetail(id).n { it }
 
     /**
@@ -35,13 +33,13 @@ class DomainRepository(
      */
     override fun clearCache() = userSession.clear()
 
-    override fun reset() = domainManager.reset()
+    override fun reset() = domainManager.clearDomain()
 
     override fun signIn(username: String, password: String): jl.j_2<DomainResult> =
         userSession.login(username, password)
 
-    override fun signInWithToken(token: String?): jl.j_2<DomainResult> =
-        domainManager.checkDomain(token).n { it }
+    override fun signInWithToken(token: String): jl.j_2<DomainResult> =
+        domainManager.setDomain(token)
 
     /**
      * The token comes from the cached domain value, not a fresh getDomain call.
@@ -50,13 +48,12 @@ class DomainRepository(
         ul.q_2(_domain.D(5))
 
     /**
-     * The combined token and username string goes to loginWithToken as is; the password may be
-     * null.
+     * The combined token and username string goes to loginWithToken as is.
      */
-    override fun signUp(tokenAndUsername: String, password: String?): jl.j_2<DomainResult> =
+    override fun signUp(tokenAndUsername: String, password: String): jl.j_2<DomainResult> =
         userSession.loginWithToken(tokenAndUsername, password)
 
-    override fun register(token: String?): jl.j_2<DomainResult> =
+    override fun register(token: String): jl.j_2<DomainResult> =
         domainManager.checkSsoDomain(token).n { it }
 
 }

@@ -1,6 +1,8 @@
 package vj
 
 import com.ixnolor.android.core.platform.data.entities.generated.message.recipients.MessageSearchRecipientsJson
+import app.account.DomainInfo
+import app.session.Session
 import fi.UnitListItem
 import mi.UnitAnswerResult
 
@@ -38,3 +40,6 @@ class RecipientSearchResponse {
 
     fun getData(): MessageSearchRecipientsJson = data
 }
+
+/** The answer to a sign-in: the session's token, its user and the domain signed in to. */
+class LoginResponse(val token: String? = null, val user: Session? = null, val domain: DomainInfo? = null)

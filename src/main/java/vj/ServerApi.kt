@@ -1,6 +1,13 @@
 package vj
 
+import account.Dashboard
+import account.UserSettings
+import app.account.DomainInfo
 import app.network.NetworkParameters
+import app.session.Session
+import com.ixnolor.android.core.domain.entities.user.responses.UserEvent
+import userinfo.BranchInfo
+import userinfo.UserInfo
 import com.google.gson.reflect.TypeToken
 import com.ixnolor.android.core.platform.data.entities.generated.discussion.DiscussionReplyToSendJson
 import com.ixnolor.android.core.platform.data.entities.generated.discussion.DiscussionTopicToPostJson
@@ -24,8 +31,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.units.ApiError
 import ul.c_2
-import java.io.IOException
 import java.lang.reflect.Type
 
 /**
@@ -92,19 +99,54 @@ class ServerApi(
     fun searchRecipients(query: String): j_2<RecipientSearchResponse> =
         call("GET", "recipients/search", null, RecipientSearchResponse::class.java, "q" to query)
 
+    /** The session's token, sent with each call once signed in. */
+    var token: String? = null
+
+    /** The text the server at a full [url] gives for a [domain] (the domain map). */
+    fun getPlainText(url: String, domain: String): j_2<String> = call("GET", url, null, String::class.java, "domain" to domain)
+
+    /** The domain or branch that the domain settings point at. */
+    val branchData: j_2<DomainInfo> get() = call("GET", "account/branch", null, DomainInfo::class.java)
+
+    fun getBranches(cursor: String, index: Int, type: Int?, pageSize: Int?): j_2<BranchInfo> =
+        call("GET", "account/branches", null, BranchInfo::class.java, "cursor" to cursor, "index" to "$index",
+            "type" to type.toString(), "pageSize" to pageSize.toString())
+
+    fun login(username: String, password: String): j_2<LoginResponse> =
+        call("POST", "account/login", mapOf("username" to username, "password" to password), LoginResponse::class.java)
+
+    fun loginWithToken(token: String, password: String?): j_2<LoginResponse> =
+        call("POST", "account/login/token", mapOf("token" to token, "password" to password), LoginResponse::class.java)
+
+    fun logout(): j_2<SuccessResponse> = call("POST", "account/logout", null, SuccessResponse::class.java)
+
+    fun getUser(): j_2<Session> = call("GET", "account/user", null, Session::class.java)
+
+    fun getUserInfo(): j_2<UserInfo> = call("GET", "account/user", null, UserInfo::class.java)
+
+    fun getUserById(id: Int): j_2<Session> = call("GET", "account/users/$id", null, Session::class.java)
+
+    fun getUserEvents(branch: Int): j_2<List<UserEvent>> = call("GET", "account/user/events/$branch", null, listOf<UserEvent>())
+
+    fun getUserSettings(): j_2<UserSettings> = call("GET", "account/user/settings", null, UserSettings::class.java)
+
+    fun getDashboard(): j_2<Dashboard> = call("GET", "account/user/dashboard", null, Dashboard::class.java)
+
     private inline fun <reified T> call(method: String, path: String, body: Any?, @Suppress("UNUSED_PARAMETER") listType: List<T>): j_2<List<T>> =
         call(method, path, body, object : TypeToken<List<T>>() {}.type)
 
     private fun <T> call(method: String, path: String, body: Any?, type: Type, vararg query: Pair<String, String>): j_2<T> =
         c_2<T> { emitter ->
-            val url = (parameters.getBaseUrl() + path).toHttpUrl().newBuilder()
+            val url = (if ("://" in path) path else parameters.getBaseUrl() + path).toHttpUrl().newBuilder()
                 .apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }
                 .build()
             val requestBody = body?.let { json.toJson(it).toRequestBody(JSON) }
                 ?: if (method == "GET" || method == "DELETE") null else ByteArray(0).toRequestBody(JSON)
-            client.newCall(Request.Builder().url(url).method(method, requestBody).build()).execute().use { response ->
+            val request = Request.Builder().url(url).method(method, requestBody)
+            token?.let { request.header("Authorization", "Bearer $it") }
+            client.newCall(request.build()).execute().use { response ->
                 val text = response.body?.string().orEmpty()
-                if (!response.isSuccessful) throw IOException("${response.code} from $method $path: $text")
+                if (!response.isSuccessful) throw ApiError(response.code, "${response.code} from $method $path: $text")
                 emitter.b(json.fromJson<T>(text, type))
                 emitter.onComplete()
             }

@@ -7,8 +7,12 @@ package app.config
 class AppConfig(
     private val urlPrefix: String = "https://",
     private val baseHost: String = "/api/",
-    private val subdomainMode: Boolean = false
+    private val subdomainMode: Boolean = false,
+    private val domainSuffix: String = "platform.example"
 ) {
+    /** What a bare school name typed at sign-in is completed with ("acme" gives "acme.platform.example"). */
+    fun getDomainSuffix(): String = domainSuffix
+
     fun getUrlPrefix(): String = urlPrefix
 
     fun getBaseHost(): String = baseHost

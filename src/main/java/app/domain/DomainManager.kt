@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.domain
 
 import app.actions.SetDomainAction
@@ -12,11 +14,11 @@ import app.jobs.BranchSwitchAction
 import app.jobs.DomainResolveAction
 import app.jobs.RequestAction
 import app.model.ApiResponse
-import app.model.DomainResult
+import app.repository.DomainResult
 import app.network.DomainSwitcher
 import app.network.NetworkManager
 import app.network.NetworkParameters
-import app.session.UserSession
+import services.UserSession
 import com.ixnolor.android.core.platform.util.EventBus
 import jl.j_2
 import pl.a_2
@@ -129,11 +131,8 @@ class DomainManager(
     }
 
     override fun switchBranch(branchToSet: String): j_2<DomainResult> {
-        // Captured before the branch is overwritten here and again inside reassignBranch.
+        // Captured before reassignBranch overwrites the branch.
         val previousBranch = networkParameters.branch
-
-        // Change the branch value
-        networkParameters.branch = branchToSet
 
         val currentDomain = networkParameters.domain.orEmpty()
         // Reassign domain to current and use passed branch
@@ -155,6 +154,9 @@ class DomainManager(
             response.n(MappingDispatcher.CASE_14)
         }
     }
+
+    /** Sign-in through the school's sign-in service (SSO). */
+    fun checkSsoDomain(domain: String): j_2<DomainResult> = sso.SsoSignIn.signIn(domain)
 
     fun <T> withSession(endpoint: (ApiSession) -> j_2<T>): j_2<ApiResponse<T>> =
         userSession.retrieveSession()

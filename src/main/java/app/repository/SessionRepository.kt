@@ -1,7 +1,7 @@
 package app.repository
 
-import app.account.BranchInfo
-import app.account.UserInfo
+import userinfo.BranchInfo
+import userinfo.UserInfo
 import app.session.Session
 import com.ixnolor.android.core.domain.entities.user.responses.UserEvent
 import nullable.Nullable
@@ -9,7 +9,7 @@ import nullable.Nullable
 interface SessionRepository {
     fun clearData()
     fun clearSession()
-    fun fetchEvents()
+    fun fetchEvents(): jl.j_2<Nullable<Session>>
     fun fetchEventsPage(before: Boolean): jl.j_2<Nullable<Session>>
     fun getUserEvent(before: Int): jl.j_2<Session>
     fun getUserEvents(before: Int): jl.j_2<List<UserEvent>>
@@ -23,8 +23,5 @@ interface SessionRepository {
      * limit and offset default to null, so callers may omit them.
      */
     fun getBranchInfo(cursor: String, answerSubmitted: Int, limit: Int? = null, offset: Int? = null): jl.j_2<BranchInfo>
-    /**
-     * The logout result is Nullable and may carry no Session.
-     */
-    fun logout(): jl.j_2<Nullable<Session>>
+    fun logout()
 }

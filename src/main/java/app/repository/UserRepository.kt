@@ -1,7 +1,7 @@
 package app.repository
 
-import app.profile.Dashboard
-import app.profile.UserSettings
+import account.Dashboard
+import account.UserSettings
 
 interface UserRepository {
     fun clearCache()
