@@ -48,6 +48,7 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
     private var nextId = 1000
     private val gson = Gson()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    val accounts = AccountRoutes(http)
 
     /** Where the app finds the server: the value of the branch setting, a full URL. */
     val url: String get() = "http://127.0.0.1:${http.address.port}"

@@ -65,8 +65,8 @@ class UserSession(
     /** Signs out, on the server too when [serverLogout], and empties the local store when [clearStore]. */
     fun logout(serverLogout: Boolean, clearStore: Boolean) {
         val done = {
-            clearUserSession()
             if (clearStore) clear()
+            clearUserSession()
         }
         if (serverLogout && api.token != null) {
             api.logout().z(Schedulers.io()).subscribe({ done() }, { done() })

@@ -71,9 +71,9 @@ class DomainParameters(
     }
 
     override fun clearDomainSettings() {
-        keyValueStore.set("domain", null)
-        keyValueStore.set("display_domain", null)
-        keyValueStore.set("branch", null)
+        setDomain(null)
+        setDisplayDomain(null)
+        setBranch(null)
     }
 
     /**
