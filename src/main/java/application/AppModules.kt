@@ -1,5 +1,6 @@
 package application
 
+import account.UserAccount
 import android.content.pm.ApplicationInfo
 import app.contract.DiscussionLocalContract
 import app.contract.DiscussionSyncContract
@@ -12,10 +13,34 @@ import app.discussion.ProfileLocalSource
 import app.discussion.RealmStore
 import app.discussion.UnitRepositoryImpl
 import app.config.AppConfig
+import app.domain.AttachmentService
+import app.domain.DomainManager
+import app.domain.NetworkMonitor
+import app.domain.UploadErrorHandler
+import app.network.ConnectivityMonitor
+import app.network.DomainSwitcher
+import app.network.NetworkManager
+import app.network.ServerUrlInterceptor
+import app.repository.SessionRepository
+import app.repository.SessionStatusProvider
+import app.repository.UserRepository
+import com.ixnolor.android.core.platform.util.EventBus
+import managers.ReachabilityManager
+import repositories.UsersRepository
+import repository.AppRepository
+import repository.DomainRepository
+import repository.SessionGate
+import services.ContentAndProgressSynchronizer
+import services.UserSession
+import util.AppUtil
 import app.domain.DomainParameters
+import app.image.ImageLoader
 import app.network.NetworkParameters
+import app.ui.LearningPathMessages
 import configuration.Config
+import contracts.UnitAccessStatusHelper
 import core.CoreService
+import formatting.DurationFormatter
 import gk.AppSchedulers
 import lj.JsonSerializer
 import logging.Logger
@@ -28,6 +53,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import permissions.Permissions
 import repository2.CourseRepository
 import repository2.DiscussionRepository
 import settings.ErrorPolicy
@@ -52,13 +78,24 @@ import app.repository.SearchRepository
 import app.repository.UnitRepository
 import db.DbDownloads
 import downloads.UnitContentDownloader
-import managers.ReachabilityManager
 import repositories.CoursesRepository
 import repositories.RecentSearchesRepository
 import repository.CourseSearchRepository
 import repository.CoursesDelegate
 import repository.UnitDownloadRepository
+import app.repository.LessonRepository
+import app.repository.ProgressRepository
+import repositories.DiscussionsRepository
+import repositories.MessagesRepository
+import repository.DiscussionsDelegate
+import repository.MessagesDelegate
 import services.UnitAccessStatusProvider
+import app.message.TextRenderer
+import com.ixnolor.android.core.application.util.impl.dialog_presenter.DefaultDialogPresenter
+import com.ixnolor.android.core.application.util.impl.floating_notification.DefaultFloatingNotificationPresenter
+import presentation.DialogPresenter
+import presentation.ErrorMessages
+import presentation.FloatingNotification
 
 /** The local store: opened when Koin starts, and the sources that read and write it. */
 private val storeModule = module {
@@ -83,7 +120,7 @@ private val serverModule = module {
     single { AppConfig() }
     single { KeyValueStore(AppContext.instance) }
     single { DomainParameters(get(), get()) } bind NetworkParameters::class
-    single { OkHttpClient() }
+    single { OkHttpClient.Builder().addInterceptor(ServerUrlInterceptor(get())).build() }
     single { JsonSerializer() }
     single { Crypto() }
     single { ServerApi(get(), get(), get()) }
@@ -102,8 +139,49 @@ private val uiServicesModule = module {
     single<AppearanceSettings> { AppearanceSettingsStore(get()) }
 }
 
+/** The presenters that MainActivity attaches: dialogs and the floating notification. */
+private val presentersModule = module {
+    single { ErrorMessages(AppContext.instance) }
+    single { TextRenderer() }
+    single<DialogPresenter> { DefaultDialogPresenter(get()) }
+    single<FloatingNotification.Presenter> { DefaultFloatingNotificationPresenter() }
+}
+
 /**
- * The facades the screens call (search, course list, unit downloads) and the classes they pass
+ * What the screens resolve: the image loader, the user's account and permissions, the texts of
+ * blocked units and durations.
+ */
+private val screensModule = module {
+    single { ImageLoader() }
+    single { UserAccount() }
+    single { Permissions() }
+    single { DurationFormatter(AppContext.instance) }
+    single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }
+}
+
+/**
+ * The account side: the school's domain and branch, sign-in and the session, the connectivity
+ * monitor and attachment uploads.
+ */
+private val sessionModule = module {
+    single { EventBus() }
+    single { UsersRepository(get()) }
+    single { UserSession(get(), get(), get(), get(), get()) }
+    single { ContentAndProgressSynchronizer(get()) }
+    single { NetworkManager(get()) }
+    single { DomainManager(get(), get(), get(), get(), get()) } bind DomainSwitcher::class
+    single<UserRepository> { DomainRepository(get(), get(), get()) }
+    single<SessionRepository> { AppRepository(get(), get(), get(), get(), get()) }
+    single<SessionStatusProvider> { SessionGate(get(), get()) }
+    single { AppUtil(AppContext.instance) }
+    single { NetworkMonitor(AppContext.instance).apply { register() } } bind ConnectivityMonitor::class
+    single { ReachabilityManager(get()) }
+    single { UploadErrorHandler(get()) }
+    single { AttachmentService(AppContext.instance, get(), get(), get(), get()) }
+}
+
+/**
+ * The facades the screens call (search, course list, unit downloads, lessons, messages) and the classes they pass
  * through to: the course store and local stores under the names the facades call them.
  */
 private val facadesModule = module {
@@ -111,12 +189,15 @@ private val facadesModule = module {
     single<db.DbCourses> { get<UnitRepositoryImpl>() }
     single { get<DownloadStatusGateway>() as DbDownloads }
     single { RecentSearchesRepository(get()) }
-    single { ReachabilityManager(AppContext.instance) }
     single { UnitContentDownloader(AppContext.instance, get(), get(), get()) }
     single { UnitAccessStatusProvider(get()) }
     single<SearchRepository> { CourseSearchRepository(get(), get(), get(), get()) }
     single<CourseListSource> { CoursesDelegate(get()) }
     single<UnitRepository> { UnitDownloadRepository(get(), get(), get(), get(), get(), get(), get()) }
+    single { get<DiscussionStore>() as DiscussionsRepository }
+    single { MessagesRepository(get(), get(), get(), get()) }
+    single<LessonRepository> { DiscussionsDelegate(get(), get(), get()) }
+    single<ProgressRepository> { MessagesDelegate(get(), get(), get()) }
 }
 
 /**
@@ -128,7 +209,10 @@ val appModules: List<Module> = listOf(
         single { ErrorPolicy(AppContext.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) }
     },
     storeModule,
+    screensModule,
     serverModule,
     uiServicesModule,
     facadesModule,
+    presentersModule,
+    sessionModule,
 )

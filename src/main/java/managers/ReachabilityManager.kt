@@ -1,11 +1,8 @@
 package managers
 
-import android.content.Context
-import android.net.ConnectivityManager
+import app.network.ConnectivityMonitor
 
-/** Whether the network can be reached now: the active network is connected. */
-class ReachabilityManager(private val context: Context) {
-    @Suppress("DEPRECATION")
-    fun isReachable(): Boolean =
-        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo?.isConnected == true
+/** Whether the server can be reached now: the connectivity monitor's connected flag. */
+class ReachabilityManager(private val monitor: ConnectivityMonitor) {
+    fun isReachable(): Boolean = monitor.isConnected
 }

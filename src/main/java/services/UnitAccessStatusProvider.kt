@@ -2,7 +2,7 @@ package services
 
 import jl.j_2
 import mi.UnitFilter
-import model.UnitBlock
+import app.data.unit.UnitBlock
 import sj.CourseStore
 
 /** Whether a unit can be opened, from its status (stored, else asked of the server). */

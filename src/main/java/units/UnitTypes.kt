@@ -4,7 +4,7 @@ package units
 typealias CourseBasics = unit.CourseUnitDb
 
 /** Whether a unit can be opened, and why not. */
-typealias UnitBlock = model.UnitBlock
+typealias UnitBlock = app.data.unit.UnitBlock
 
 /** A unit's download data. */
 typealias UnitData = mi.UnitData

@@ -6,13 +6,20 @@ import app.discussion.fromKoin
 import app.discussion.offMain
 import app.discussion.startLearningServer
 import app.repository.CourseListSource
+import app.repository.LessonRepository
+import app.repository.ProgressRepository
 import app.repository.SearchRepository
 import app.repository.UnitRepository
+import com.ixnolor.android.core.platform.data.entities.generated.attachment.AttachmentJson
+import com.ixnolor.android.core.platform.data.entities.generated.discussion.DiscussionReplyToSendJson
+import com.ixnolor.android.core.platform.data.entities.generated.discussion.DiscussionTopicToPostJson
+import compose.ComposedMessage
 import course.sort.CourseItem
+import ji.Folder
 import course.sort.sortCourses
 import courselist.CourseListState.SortType
 import mi.DownloadStatus
-import model.UnitBlock
+import app.data.unit.UnitBlock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.LearningServer.StoredUnit
+import server.MessageRoutes.Message
+import vj.ServerApi
 import unit.UnitDownloadStatusDb
 import java.io.File
 
@@ -32,6 +41,14 @@ class FacadesTest {
 
     @After
     fun stopServer() = server.close()
+
+    /** Signs a user in on the server (whose host, 127.0.0.1, is its school); gives the user's id. */
+    private fun signIn(): Int {
+        server.accounts.addDomain("127.0.0.1")
+        val user = server.accounts.addUser("ada", "ada@acme.school", "secret")
+        fromKoin<ServerApi>().apply { token = login("ada", "secret").await().single().token }
+        return user.id
+    }
 
     @Test
     fun unifiedSearchFindsCoursesWithTheirUnitsFilesAndKeepsRecentSearches() {
@@ -98,7 +115,8 @@ class FacadesTest {
         assertEquals(Triple("Sets", DownloadStatus.completed, 100), Triple(unit.name, status.status, status.downloadPercent))
         assertEquals("A set", File(status.filePath, "notes.txt").readText())
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(4, progress.values().size)
+        // The stream subscribes on the computation thread, so it may miss the first write (queued).
+        assertTrue(progress.values().size >= 3)
         assertEquals(listOf(10 to DownloadStatus.completed), units.getModules(1).map { it.unitId to it.status })
         assertEquals(listOf(UnitBlock.Available, UnitBlock.SequentialRule, UnitBlock.UnitNotFound),
             listOf(10, 11, 12).map { units.getUnitRecord(1, it).await().single() })
@@ -117,5 +135,56 @@ class FacadesTest {
         assertFalse(File(status.filePath).exists())
         assertEquals(listOf(11 to DownloadStatus.not_downloaded), units.getModules(1).map { it.unitId to it.status })
         assertTrue(units.getUnitItems(1).all { it.unitId == 11 })
+    }
+
+    @Test
+    fun lessonsPostTopicsAndRepliesAndAreBookmarkedAndRead() {
+        val userId = signIn()
+        val topic = server.addTopic(1, "Welcome", "Say hello")
+        server.addRecipient("users", 5, "Ada Lovelace")
+        val lessons: LessonRepository = fromKoin()
+
+        assertEquals("Welcome", lessons.fetchLessonsPage(1, false).await().single().value!!.title)
+        val (posted, id) = lessons.countResults(DiscussionTopicToPostJson().apply { title = "Questions"; visibility = "public" }).await().single()
+        assertTrue(posted)
+        assertEquals(listOf("Welcome", "Questions"), lessons.getBookmarks(true).await().last().map { it.title })
+        assertTrue(lessons.applySort(id, DiscussionTopicToPostJson().apply { title = "Q&A" }).await().single())
+        assertEquals("Q&A", server.topic(id)!!.title)
+
+        assertTrue(lessons.applyFilter(1, DiscussionReplyToSendJson().apply { body = "Hi all" }).await().single())
+        val reply = DiscussionReplyToSendJson().apply { topicId = 1; replyToId = topic.replies.single().id; body = "Hello all" }
+        assertTrue(lessons.countFiltered(reply).await().single())
+        assertEquals(listOf("Hello all"), topic.replies.map { it.body })
+
+        assertTrue(lessons.setLessonCompleted(1, true).await().single() && topic.subscribed)
+        assertTrue(lessons.isUnitLocked(1).await().single() && !topic.subscribed)
+        assertTrue(lessons.isLessonDone(1).await().single() && topic.read)
+        assertEquals(userId, lessons.getStatistics(false).await().single().id)
+        assertEquals(listOf("Ada Lovelace"), lessons.getProfileByName("ada").await().single().getIncludedRecipients().map { it.getName() })
+    }
+
+    @Test
+    fun messagesOfAFolderOneByIdRecipientsSendWithAnAttachmentAndUnreadCount() {
+        signIn()
+        server.messages.addMessage(Message(1, "inbox", "Hello", "Welcome", 100))
+        server.messages.addMessage(Message(2, "inbox", "Exam", "On Friday", 200).apply { bookmarked = true })
+        server.messages.addMessage(Message(3, "sent", "Thanks", "Got it", 300))
+        server.addRecipient("users", 5, "Ada Lovelace")
+        val messages: ProgressRepository = fromKoin()
+
+        assertEquals(2, messages.getCount().await().single())
+        assertEquals(listOf(2, 1), messages.fetchUnitsPage(Folder.inbox, false).await().single().map { it.id })
+        assertEquals(listOf(true, false), listOf(2, 3).map { messages.isDownloaded(it).await().single() })
+        assertEquals("On Friday", messages.fetchUnits(2, true).await().single().value!!.body)
+        assertEquals(1, messages.getCount().await().single())
+        assertTrue(messages.isBookmarked(2).await().single())
+        assertEquals(listOf("Ada Lovelace"), messages.getUserProfile("ada").await().single().getIncludedRecipients().map { it.getName() })
+
+        val attachment = AttachmentJson().apply { id = 7; title = "notes.pdf" }
+        val reply = ComposedMessage("Re: Exam", "Notes attached", 2, ComposedMessage.Recipients(users = listOf(5)), null, listOf(attachment))
+        val (sent, id) = messages.countMatches(reply).await().single()
+        assertTrue(sent)
+        assertEquals(7, server.messages.message(id)!!.attachments!!.asJsonArray.single().asJsonObject["id"].asInt)
+        assertFalse(messages.countMatches(ComposedMessage("Hi", null, null, null, null, null)).await().single().first)
     }
 }

@@ -3,3 +3,6 @@ package app.content
 typealias Badge = entities.Badge
 
 typealias Module = entities.Module
+
+/** The choices a question offers. */
+interface AnswerOptions
