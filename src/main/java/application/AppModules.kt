@@ -73,6 +73,23 @@ import com.ixnolor.android.core.application.util.impl.RecorderAndroidService
 import contracts.AppearanceSettings
 import server.WebServer
 import web.WebViewHost
+import app.repository.CourseListSource
+import app.repository.SearchRepository
+import app.repository.UnitRepository
+import db.DbDownloads
+import downloads.UnitContentDownloader
+import repositories.CoursesRepository
+import repositories.RecentSearchesRepository
+import repository.CourseSearchRepository
+import repository.CoursesDelegate
+import repository.UnitDownloadRepository
+import app.repository.LessonRepository
+import app.repository.ProgressRepository
+import repositories.DiscussionsRepository
+import repositories.MessagesRepository
+import repository.DiscussionsDelegate
+import repository.MessagesDelegate
+import services.UnitAccessStatusProvider
 import app.message.TextRenderer
 import com.ixnolor.android.core.application.util.impl.dialog_presenter.DefaultDialogPresenter
 import com.ixnolor.android.core.application.util.impl.floating_notification.DefaultFloatingNotificationPresenter
@@ -164,6 +181,26 @@ private val sessionModule = module {
 }
 
 /**
+ * The facades the screens call (search, course list, unit downloads, lessons, messages) and the classes they pass
+ * through to: the course store and local stores under the names the facades call them.
+ */
+private val facadesModule = module {
+    single { get<CourseStore>() as CoursesRepository }
+    single<db.DbCourses> { get<UnitRepositoryImpl>() }
+    single { get<DownloadStatusGateway>() as DbDownloads }
+    single { RecentSearchesRepository(get()) }
+    single { UnitContentDownloader(AppContext.instance, get(), get(), get()) }
+    single { UnitAccessStatusProvider(get()) }
+    single<SearchRepository> { CourseSearchRepository(get(), get(), get(), get()) }
+    single<CourseListSource> { CoursesDelegate(get()) }
+    single<UnitRepository> { UnitDownloadRepository(get(), get(), get(), get(), get(), get(), get()) }
+    single { get<DiscussionStore>() as DiscussionsRepository }
+    single { MessagesRepository(get(), get(), get(), get()) }
+    single<LessonRepository> { DiscussionsDelegate(get(), get(), get()) }
+    single<ProgressRepository> { MessagesDelegate(get(), get(), get()) }
+}
+
+/**
  * The Koin modules that AppContext starts: each binds an interface that a job calls to the class
  * that does it.
  */
@@ -175,6 +212,7 @@ val appModules: List<Module> = listOf(
     screensModule,
     serverModule,
     uiServicesModule,
+    facadesModule,
     presentersModule,
     sessionModule,
 )
