@@ -122,3 +122,9 @@ class p0_2(private val player: ExoPlayer) : e_2(), ExoPlayer by player {
         if (it.isEmpty) EMPTY_PERIOD else it.getPeriod(player.currentPeriodIndex, androidx.media3.common.Timeline.Period(), true).uid!!
     }))
 }
+
+/** PlaybackParameters, as the player events of app/jobs pass them. */
+class o2_2(@JvmField val parameters: androidx.media3.common.PlaybackParameters)
+
+/** PlaybackException, as the player events of app/jobs pass it. */
+class v1_2(@JvmField val error: androidx.media3.common.PlaybackException)

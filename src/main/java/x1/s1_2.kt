@@ -42,7 +42,7 @@ class s1_2(@JvmField val j: Int) : h_2.a_2<h_2>, c2.l_2, n2.r_2.g_2<Any>, nl.f_2
         4 -> Nullable<Any>(null)
         5 -> MessageItem(input as Message)
         // True only when the login result carries no error.
-        6 -> (input as LoginResult).error == null
+        6 -> input is LoginResult.Success
         8 -> (input as SimpleSuccessResponseJson).success
         9 -> input as List<*>
         10 -> input as DomainStatisticsResponseJson

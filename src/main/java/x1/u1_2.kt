@@ -79,7 +79,7 @@ class u1_2(@JvmField val j: Int) : h_2.a_2<h_2>, m3.o_2.b_2<Any>, c2.l_2, nl.f_2
                         DomainResult.Failure(LoginFailure.NoAccount)
                 }
             } else {
-                DomainResult.Completed(result.data)
+                DomainResult.DomainSet(result.data)
             }
         }
         15 -> input as List<SharedFile>

@@ -1,0 +1,4 @@
+package api
+
+/** The body of a response. */
+class ResponseData(val body: String?)

@@ -1,0 +1,3 @@
+package branch
+
+typealias BranchInfo = userinfo.BranchInfo

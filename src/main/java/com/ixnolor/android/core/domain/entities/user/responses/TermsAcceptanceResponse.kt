@@ -1,0 +1,4 @@
+package com.ixnolor.android.core.domain.entities.user.responses
+
+/** The reply to accepting the terms. */
+class TermsAcceptanceResponse(val accepted: Boolean?)

@@ -1,0 +1,6 @@
+package extensions
+
+import progress.ProgressEntry
+
+/** In progress: the status of a unit still being taken. */
+fun ProgressEntry.isActive(): Boolean = status == 1

@@ -1,0 +1,3 @@
+package messaging
+
+typealias Message = ji.FolderItem

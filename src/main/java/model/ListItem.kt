@@ -1,0 +1,4 @@
+package model
+
+/** A row of a list. */
+interface ListItem

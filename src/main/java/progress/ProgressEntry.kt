@@ -1,0 +1,4 @@
+package progress
+
+/** A unit's progress: its status. */
+class ProgressEntry(val status: Int)

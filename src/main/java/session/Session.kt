@@ -1,0 +1,3 @@
+package session
+
+typealias Session = app.session.Session
