@@ -2,7 +2,7 @@
 // g_2 = Predicate (c = test), e_2 = Consumer (b = accept).
 package nl
 
-typealias f_2<T, R> = io.reactivex.functions.Function<T, R>
+fun interface f_2<T, R> : io.reactivex.functions.Function<T, R>
 
 fun interface g_2<T> {
     fun c(value: T): Boolean

@@ -29,7 +29,7 @@ class a_2 private constructor() {
 
     companion object {
         @JvmField
-        val a: nl.f_2<Any?, Any?> = Functions.identity()
+        val a: nl.f_2<Any?, Any?> = nl.f_2 { it }
 
         @JvmField
         val c: Action = Functions.EMPTY_ACTION

@@ -36,7 +36,7 @@ class MessageRoutes {
                 contents[path[3].toInt()]?.let { mapOf("files" to it) }
             path[0] != "messages" -> null
             method == "GET" && path.getOrNull(1) == "folders" ->
-                messages.values.filter { path[2] == "all" || it.folder == path[2] }.map(::messageJson)
+                mapOf("messages" to messages.values.filter { path[2] == "all" || it.folder == path[2] }.map(::messageJson))
             method == "GET" && path.getOrNull(1) == "unread" -> mapOf("count" to messages.values.count { it.folder == "inbox" && !it.read })
             method == "GET" && path.size == 2 -> message?.also { it.read = true }?.let(::messageJson)
             method == "GET" && path.getOrNull(2) == "bookmark" -> message?.let { mapOf("bookmarked" to it.bookmarked) }

@@ -1,10 +1,3 @@
 package ji
 
-/**
- * A message folder; a message's folder is stored under its name. [all] stands for every folder.
- */
-enum class Folder {
-    all,
-    inbox,
-    sent
-}
+typealias Folder = folders.Folder

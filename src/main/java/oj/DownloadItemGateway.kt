@@ -14,6 +14,8 @@ interface DownloadItemGateway {
 
     fun saveItemsToFolder(items: List<FolderItem>, inFolder: Folder): j_2<Unit>
 
+    fun insert(items: List<FolderItem>, inFolder: Folder): j_2<Unit> = saveItemsToFolder(items, inFolder)
+
     fun deleteItem(item: FolderItem): j_2<Unit>
 
     fun existsById(id: Int): j_2<Boolean>

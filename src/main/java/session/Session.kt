@@ -1,3 +1,3 @@
 package session
 
-typealias Session = app.session.Session
+typealias Session = auth.Session

@@ -1,5 +1,6 @@
 package vj
 
+import com.ixnolor.android.core.platform.data.entities.generated.message.MessagesResponseJson
 import account.Dashboard
 import account.UserSettings
 import app.account.DomainInfo
@@ -106,7 +107,8 @@ class ServerApi(
     fun getUnitContent(courseId: Int, unitId: Int): j_2<UnitContentResponse> =
         call("GET", "courses/$courseId/units/$unitId/content", null, UnitContentResponse::class.java)
 
-    fun getMessages(folder: Folder): j_2<List<FolderItem>> = call("GET", "messages/folders/$folder", null, listOf<FolderItem>())
+    fun getMessages(folder: Folder): j_2<MessagesResponseJson> =
+        call("GET", "messages/folders/$folder", null, MessagesResponseJson::class.java)
 
     /** The message, which the server then counts as read. */
     fun getMessage(id: Int): j_2<FolderItem> = call("GET", "messages/$id", null, FolderItem::class.java)

@@ -16,7 +16,7 @@ import app.session.Session
 import app.units.ApiError
 import com.ixnolor.android.core.domain.entities.course.SharedFile
 import home.SessionItem
-import ji.Folder
+import folders.Folder
 import ji.FolderItem
 import messagelist.MessageItem
 import model.StatusError
@@ -54,7 +54,7 @@ class MergedCallbacksTest {
         assertEquals(true to false, s1_2.p.apply(LoginResult.Success) to s1_2.p.apply(LoginResult.Error(ApiError(401, "no"))))
         assertEquals(StatusResult.Success, s1_2.l.apply(listOf(StatusResponse(null, null))))
         assertEquals(StatusResult.Failure(StatusErrorType.unknown), s1_2.l.apply(listOf(StatusResponse(false, StatusError(null)))))
-        val message = FolderItem(1, "Hi", "Hello", 0, Folder.values().first())
+        val message = FolderItem(1, "Hi", "Hello", 0, Folder.inbox)
         assertEquals(message, (s1_2.o.apply(message) as MessageItem).message)
         assertEquals(Session(7), (u1_2.r.apply(Session(7)) as SessionItem).session)
         val file = SharedFile("notes.pdf", "https://files/notes.pdf")

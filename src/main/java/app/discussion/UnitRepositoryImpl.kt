@@ -39,7 +39,8 @@ class UnitRepositoryImpl(val log: Logger, private val json: JsonSerializer) : Db
 
     /** Visible units whose name contains [query], each with its course (without units). */
     override fun search(query: String): j_2<List<UnifiedSearchResult>> =
-        c_2<List<UnifiedSearchResult>> { emitter -> q0_2.s(UnitSearchLambda(this, query, emitter)) }
+        @Suppress("UNCHECKED_CAST")
+        c_2(app.jobs.ResponseHandler(this, query, 0) as jl.l_2<List<UnifiedSearchResult>>)
 
     fun getCourseByUnitId(unitId: Int, includeUnits: Boolean): j_2<Nullable<CourseDb>> =
         c_2<Nullable<CourseDb>> { emitter -> q0_2.s(UnitQueryLambda(this, unitId, includeUnits, emitter)) }

@@ -1,6 +1,3 @@
 package app.session
 
-/**
- * The signed-in user of the current session.
- */
-data class Session(val id: Int)
+typealias Session = auth.Session

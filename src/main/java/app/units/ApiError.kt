@@ -1,6 +1,3 @@
 package app.units
 
-import java.io.IOException
-
-/** An error answer of the server: its HTTP code (0 when none came) and message. */
-class ApiError(val code: Int, message: String?) : IOException(message)
+typealias ApiError = network.ApiError

@@ -1,0 +1,6 @@
+package auth
+
+/**
+ * The signed-in user of the current session.
+ */
+data class Session(val id: Int)
