@@ -37,6 +37,11 @@ import app.domain.DomainParameters
 import app.image.ImageLoader
 import app.network.NetworkParameters
 import app.ui.LearningPathMessages
+import app.preview.FilePreviewResolver
+import app.resolver.PreviewResolver
+import app.unit.content.UnitContentResolver
+import app.unit.provider.UnitContentProvider
+import app.util.FileUtil
 import configuration.Config
 import contracts.UnitAccessStatusHelper
 import core.CoreService
@@ -140,6 +145,9 @@ private val screensModule = module {
     single { Permissions() }
     single { DurationFormatter(AppContext.instance) }
     single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }
+    single { FileUtil() }
+    single<UnitContentProvider> { UnitContentResolver(AppContext.instance, get(), get(), get(), get()) }
+    single<PreviewResolver> { FilePreviewResolver(AppContext.instance) }
 }
 
 /**

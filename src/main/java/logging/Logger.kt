@@ -10,6 +10,14 @@ open class Logger(private val tag: String = "App") {
         Log.w(tag, message)
     }
 
+    fun warn(message: String, cause: Throwable?) {
+        Log.w(tag, message, cause)
+    }
+
+    fun debug(message: String, tag: String) {
+        Log.d(tag, message)
+    }
+
     fun error(message: String) {
         Log.e(tag, message)
     }

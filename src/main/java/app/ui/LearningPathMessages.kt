@@ -77,7 +77,7 @@ class LearningPathMessages(private val context: Context) : UnitAccessStatusHelpe
                 context.getString(R.string.unit_error_type_prerequisites_required)
             }
 
-            is UnitBlock.SequentialRule -> {
+            is UnitBlock.SequentialRule, is UnitBlock.Progress -> {
                 context.getString(R.string.unit_cannot_be_viewed_sequential_rule)
             }
 
@@ -153,7 +153,7 @@ class LearningPathMessages(private val context: Context) : UnitAccessStatusHelpe
             is UnitBlock.CourseNotFound -> R.drawable.ic_popup_error
             is UnitBlock.UnitNotFound -> R.drawable.ic_popup_error
             is UnitBlock.PrerequisitesRequired -> R.drawable.ic_popup_lock_big
-            is UnitBlock.SequentialRule -> R.drawable.ic_popup_lock_big
+            is UnitBlock.SequentialRule, is UnitBlock.Progress -> R.drawable.ic_popup_lock_big
             is UnitBlock.TimeRestricted -> R.drawable.ic_popup_lock_big
             is UnitBlock.AccessExpired -> R.drawable.ic_popup_lock_big
             is UnitBlock.CourseLocked -> R.drawable.ic_popup_lock_big

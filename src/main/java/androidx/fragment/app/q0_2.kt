@@ -13,6 +13,10 @@ object q0_2 {
     @JvmStatic
     fun L(unit: CourseUnit): Boolean = (unit.timeLimit ?: 0) > 0
 
+    /** Whether the unit opens online at its content address (compatibility mode). */
+    @JvmStatic
+    fun X(unit: CourseUnit): Boolean = unit.contentSource?.compatibilityMode == true
+
     /** Runs [block] with the default Realm of this thread and closes it afterwards. */
     @JvmStatic
     fun <T> s(block: (Realm) -> T): T {
