@@ -151,6 +151,15 @@ abstract class d_2<T> : Flowable<T>() {
     /** startWith */
     fun m(item: T): d_2<T> = Of(startWith(item))
 
+    /** filter */
+    fun f(predicate: nl.g_2<in T>): d_2<T> = Of(filter { predicate.c(it) })
+
+    /** throttleLatest, the period in milliseconds */
+    fun p(periodMillis: Long): d_2<T> = Of(throttleLatest(periodMillis, TimeUnit.MILLISECONDS))
+
+    /** onBackpressureLatest */
+    fun l(): d_2<T> = Of(onBackpressureLatest())
+
     /** observeOn */
     fun j(scheduler: o_2): d_2<T> = Of(observeOn(scheduler))
 

@@ -21,7 +21,8 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
     class StoredUnit(
         val id: Int, val courseId: Int, val name: String, val type: String = "content",
         var status: String = "available", val question: String? = null, val choices: List<String> = emptyList(),
-        val answers: List<String> = emptyList(), val password: String? = null
+        val answers: List<String> = emptyList(), val password: String? = null,
+        val content: String? = null, val timeLimit: Int? = null
     ) {
         var started = false
         var completionStatus: String? = null
@@ -183,7 +184,8 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
         ) + course.extra
     }
 
-    private fun listItem(unit: StoredUnit) = mapOf("id" to unit.id, "courseId" to unit.courseId, "name" to unit.name, "type" to unit.type)
+    private fun listItem(unit: StoredUnit) = mapOf("id" to unit.id, "courseId" to unit.courseId, "name" to unit.name, "type" to unit.type,
+        "content" to unit.content, "timeLimit" to unit.timeLimit)
 
     private fun unitPage(unit: StoredUnit) = mapOf(
         "id" to unit.id, "name" to unit.name, "type" to unit.type, "status" to unit.status,

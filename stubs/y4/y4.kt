@@ -1,10 +1,14 @@
 // Stand-in name for the Kotlin stdlib's Intrinsics (kotlin.jvm.internal): d_2, handing on to it.
-// v = checkNotNullParameter, u = checkNotNullExpressionValue, o = areEqual, a0 = stringPlus.
+// V runs a function (merged here), v = checkNotNullParameter, u = checkNotNullExpressionValue, o = areEqual, a0 = stringPlus.
 package y4
 
 import kotlin.jvm.internal.Intrinsics
 
 object d_2 {
+    /** Runs the function (a lambda call that R8 merged here). */
+    @JvmStatic
+    fun V(block: () -> Unit) = block()
+
     @JvmStatic
     fun v(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 

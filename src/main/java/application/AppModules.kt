@@ -38,6 +38,9 @@ import app.image.ImageLoader
 import app.network.NetworkParameters
 import app.ui.LearningPathMessages
 import app.preview.FilePreviewResolver
+import coursedetails.CourseDetailsViewModel
+import sheets.Sheet
+import unitlist.UnitListViewModel
 import app.resolver.PreviewResolver
 import app.unit.content.UnitContentResolver
 import app.unit.provider.UnitContentProvider
@@ -165,6 +168,9 @@ private val screensModule = module {
     single { FileUtil() }
     single<UnitContentProvider> { UnitContentResolver(AppContext.instance, get(), get(), get(), get()) }
     single<PreviewResolver> { FilePreviewResolver(AppContext.instance) }
+    single { Sheet.Factory() }
+    factory { CourseDetailsViewModel() }
+    factory { UnitListViewModel(get(), get(), get()) }
 }
 
 /**

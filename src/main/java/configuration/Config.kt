@@ -5,4 +5,6 @@ package configuration
  */
 class Config(private val debug: Boolean) {
     fun isDebug(): Boolean = debug
+
+    fun isDebugEnabled(): Boolean = debug
 }

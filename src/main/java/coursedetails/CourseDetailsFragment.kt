@@ -11,6 +11,8 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.utils.widget.ImageFilterButton
 import androidx.fragment.app.q0_2
 import androidx.viewbinding.ViewBindings
+import app.unit.host.UnitHost
+import app.unit.host.UnitViewHolder
 import base.BaseFragment
 import com.ixnolor.android.application.R
 import com.ixnolor.android.application.databinding.FragmentCourseDetailsBinding
@@ -49,7 +51,14 @@ import unitlist.RefreshMapping
 import unitlist.UnitListViewModel
 import java.lang.ref.WeakReference
 
-class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details) {
+class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), UnitHost {
+    // The units open in the content page, whose events it handles.
+    private val contentPage get() = childFragmentManager.fragments.firstNotNullOfOrNull { it as? ContentPage }
+    override val currentUnit: UnitViewHolder? get() = contentPage?.unitHolder
+
+    override fun onUnitTimerEvent(event: UnitHost.Event) {
+        contentPage?.onUnitTimerEvent(event)
+    }
 
     var contentState: UnitListViewModel.Outputs? = null
     /**

@@ -1,4 +1,7 @@
 package fi
 
-/** A unit as the unit lists and unit search show it. */
-class UnitListItem(val id: Int, val courseId: Int, val name: String?, val type: String?)
+/** A unit as the unit lists and unit search show it: with its HTML and time limit in seconds, if any. */
+class UnitListItem(
+    val id: Int, val courseId: Int, val name: String?, val type: String?,
+    val content: String? = null, val timeLimit: Int? = null
+)

@@ -17,5 +17,8 @@ open class AppSchedulers {
 
     fun ui(): Scheduler = main()
 
+    /** Work off the main thread. */
+    fun background(): Scheduler = computation()
+
     fun mainThread(): Scheduler = main()
 }

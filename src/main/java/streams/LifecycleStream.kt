@@ -9,20 +9,6 @@ import logging.Logger
 /** A stream that a screen observes: the app's SharedStream, shared by o_2's strategy. */
 typealias LifecycleStream<T> = SharedStream<o_2, T>
 
-/** Merges two streams and any of two more (mergeOptional). */
-fun <T> SharedStream.Companion.merge(
-    source1: LifecycleStream<out T>,
-    source2: LifecycleStream<out T>,
-    source3: LifecycleStream<out T>?,
-    source4: LifecycleStream<out T>?
-): LifecycleStream<T> = mergeOptional(source1, source2, source3, source4)
-
-fun <T> LifecycleStream<T>.observe(onNext: (T) -> Unit): kl.b_2 = subscribeOnNext(onNext)
-
-/** Maps each element to a stream and follows only the latest one. */
-fun <T, R> LifecycleStream<T>.switchMap(mapper: (T) -> LifecycleStream<R>): LifecycleStream<R> =
-    SharedStream(upstream.switchMap { element: T -> mapper(element).upstream }, sharingStrategy)
-
 /** The observable's elements on the main thread, as a stream (toLiveDataMain). */
 fun <T> jl.j_2<T>.toLifecycleStream(): LifecycleStream<T> = toLiveDataMain()
 

@@ -126,6 +126,12 @@ class SharedStream<Strategy : SharingStrategy, Element>(
         )
     }
 
+    /** subscribeOnNext, under the name the course details screen calls. */
+    fun observe(onNext: (Element) -> Unit): kl.b_2 = subscribeOnNext(onNext)
+
+    /** concatMap (which follows the latest stream), under the name the course details screen calls. */
+    fun <R> switchMap(mapper: (Element) -> SharedStream<Strategy, R>): SharedStream<Strategy, R> = concatMap(mapper)
+
     @Suppress("UNCHECKED_CAST")
     fun <R> concatMap(
         mapper: (Element) -> SharedStream<Strategy, R>
@@ -279,6 +285,14 @@ class SharedStream<Strategy : SharingStrategy, Element>(
         }
 
         @Suppress("UNCHECKED_CAST")
+        /** mergeOptional, under the name the course details screen calls. */
+        fun <Element> merge(
+            source1: SharedStream<o_2, out Element>,
+            source2: SharedStream<o_2, out Element>,
+            source3: SharedStream<o_2, out Element>?,
+            source4: SharedStream<o_2, out Element>?
+        ): SharedStream<o_2, Element> = mergeOptional(source1, source2, source3, source4)
+
         fun <Element> mergeOptional(
             source1: SharedStream<o_2, out Element>,
             source2: SharedStream<o_2, out Element>,

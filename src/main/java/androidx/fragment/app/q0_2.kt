@@ -13,6 +13,13 @@ object q0_2 {
     @JvmStatic
     fun L(unit: CourseUnit): Boolean = (unit.timeLimit ?: 0) > 0
 
+    /** The pager's page fragment at the position, if it was made (ViewPager2 tags it "f" + its item id). */
+    @JvmStatic
+    fun r(pager: androidx.viewpager2.widget.ViewPager2, position: Int, fragmentManager: FragmentManager): Fragment? {
+        val adapter = pager.adapter ?: return null
+        return fragmentManager.findFragmentByTag("f" + adapter.getItemId(position))
+    }
+
     /** Whether the unit opens online at its content address (compatibility mode). */
     @JvmStatic
     fun X(unit: CourseUnit): Boolean = unit.contentSource?.compatibilityMode == true

@@ -18,6 +18,9 @@ import notification.FloatingNotificationView
 import org.koin.android.ext.android.get
 import presentation.DialogPresenter
 import presentation.FloatingNotification
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentManager
+import app.ui.base.BaseFragment
 
 /**
  * The launcher activity: holds the root Router on its container.
@@ -40,7 +43,21 @@ class MainActivity : AppCompatActivity() {
         router.activate(supportFragmentManager, R.id.container)
         get<DialogPresenter>().attachActivity(this)
         get<FloatingNotification.Presenter>().attachActivity(this, findViewById<FloatingNotificationView>(R.id.floating_notification))
+        // Back goes first to the screen shown (BaseFragment.onBackPressed); what it leaves goes on to the activity.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (shownScreen(supportFragmentManager)?.onBackPressed() == true) return
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        })
     }
+
+    /** The innermost visible screen fragment. */
+    private fun shownScreen(fragmentManager: FragmentManager): BaseFragment? =
+        fragmentManager.fragments.filter { it.isVisible }
+            .firstNotNullOfOrNull { shownScreen(it.childFragmentManager) ?: it as? BaseFragment }
 
     /** Shows a view full screen over the content (a WebView's video), or removes the one shown. */
     fun showCustomView(view: View?, show: Boolean) {
