@@ -37,6 +37,14 @@ import app.domain.DomainParameters
 import app.image.ImageLoader
 import app.network.NetworkParameters
 import app.ui.LearningPathMessages
+import app.preview.FilePreviewResolver
+import coursedetails.CourseDetailsViewModel
+import sheets.Sheet
+import unitlist.UnitListViewModel
+import app.resolver.PreviewResolver
+import app.unit.content.UnitContentResolver
+import app.unit.provider.UnitContentProvider
+import app.util.FileUtil
 import configuration.Config
 import contracts.UnitAccessStatusHelper
 import core.CoreService
@@ -157,6 +165,12 @@ private val screensModule = module {
     single { Permissions() }
     single { DurationFormatter(AppContext.instance) }
     single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }
+    single { FileUtil() }
+    single<UnitContentProvider> { UnitContentResolver(AppContext.instance, get(), get(), get(), get()) }
+    single<PreviewResolver> { FilePreviewResolver(AppContext.instance) }
+    single { Sheet.Factory() }
+    factory { CourseDetailsViewModel() }
+    factory { UnitListViewModel(get(), get(), get()) }
 }
 
 /**
