@@ -77,6 +77,9 @@ class UnitContentDownloader(
 
     fun getDownloads(): List<Module> = statuses.getByUnitIds(emptyList()).map(::module)
 
+    /** The share of the unit's files written, in percent. */
+    fun progress(unitId: Int): Int = statuses.getByUnitId(unitId).firstOrNull()?.downloadPercent ?: 0
+
     fun getDownload(unitId: Int): Module =
         statuses.getByUnitId(unitId).firstOrNull()?.let(::module) ?: Module(unitId, 0, not_downloaded)
 

@@ -14,8 +14,8 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 
 /**
- * A unit's content download as the unit list follows it: its progress, and when it fails, the
- * failed status (9 for the connection, 10 otherwise) and why.
+ * A unit's content download as the unit list follows it: its progress (status 11 and the share of
+ * its files written), and when it fails, the failed status (9 for the connection, 10 otherwise) and why.
  */
 class UnitDownloader(
     private val downloader: UnitContentDownloader,
@@ -34,7 +34,9 @@ class UnitDownloader(
 
     fun download(): Flowable<UnitItem.Progress> = Flowable.create({ source ->
         val emitter = object : jl.e_2<UnitItem.Progress>, FlowableEmitter<UnitItem.Progress> by source {}
-        source.setCancellable { cancelled = true }
+        val onProgress = app.jobs.MultiCaseCallback(this, emitter, 9)
+        val updates = downloader.observeDownload(unit.id).n { downloader.progress(unit.id) }.subscribe { onProgress.b(it) }
+        source.setCancellable { cancelled = true; updates.dispose() }
         downloader.download(course, unit, true).subscribe({}, { error -> ResponseHandler(this, emitter, 0).b(failure(error)) }) {
             emitter.onComplete()
         }

@@ -18,6 +18,9 @@ class UnitItem(
     val isDisabled: Boolean = false,
     val module: Module? = null
 ) {
+    /** The row of a reloaded course's unit. */
+    constructor(unit: unit.CourseUnit) : this(unit.id, unit.name)
+
     var isLoading: Boolean = false
     var wasLoading: Boolean = false
 

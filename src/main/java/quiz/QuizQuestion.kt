@@ -2,9 +2,9 @@ package quiz
 
 class QuizQuestion {
     var label: String? = null
-    var count = 0
-    var limit = 0
-    var hint: String? = null
+    @JvmField var count = 0
+    @JvmField var limit = 0
+    @JvmField var hint: String? = null
     var choices: List<Pair<Int, String>> = listOf()
     /**
      * This starts as the same empty list as choices. Assigning choices later leaves answers

@@ -1,5 +1,8 @@
 package util
 
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.webkit.WebView
 
 object WebViewUtils {
@@ -11,4 +14,19 @@ object WebViewUtils {
         webView.clearHistory()
         webView.removeAllViews()
     }
+
+    /** The file's size in bytes, or -1 when it is not known. */
+    @JvmStatic
+    fun getFileSize(uri: Uri, context: Context): Long =
+        if (uri.scheme == "file") java.io.File(uri.path!!).let { if (it.exists()) it.length() else -1L }
+        else context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else -1L
+        } ?: -1L
+
+    /** The file's MIME type, from its provider or its extension; empty when not known. */
+    @JvmStatic
+    fun getMimeType(uri: Uri, context: Context): String =
+        context.contentResolver.getType(uri)
+            ?: android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
+            ?: ""
 }

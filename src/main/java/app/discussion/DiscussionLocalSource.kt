@@ -55,9 +55,8 @@ class DiscussionLocalSource(private val schedulers: Schedulers) : DiscussionLoca
     }
 
     override fun load(profile: ProfileContext?): j_2<List<DiscussionDb>> {
-        return c_2<List<DiscussionDb>> { emitter ->
-            q0_2.s(LoadDiscussionsAction(this, profile, emitter))
-        }
+        @Suppress("UNCHECKED_CAST")
+        return c_2(app.jobs.MultiCaseCallback(this, profile, 0) as jl.l_2<List<DiscussionDb>>)
     }
 
     /**

@@ -27,6 +27,12 @@ class ProfileLocalSource : ProfileLocalContract {
         }
     }
 
+    /** The first stored profile, also kept in [found]; [fallback] when none is stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun findProfile(fallback: j_2<UserProfileDb>, found: fn.v_2<UserProfileDb>): j_2<UserProfileDb> =
+        loadProfiles().n { rows -> rows.map { row -> userdata.UserProfileDb().also { it.setId(row.a()); it.active = row.active } } }
+            .j(app.jobs.MultiCaseCallback(fallback, found, 1) as nl.f_2<List<UserProfileDb>, io.reactivex.ObservableSource<UserProfileDb>>, false, Int.MAX_VALUE)
+
     /**
      * Returns all profiles stored in the Realm Database.
      */

@@ -1,8 +1,3 @@
 package app.model
 
-/**
- * The profile that recent searches belong to; stored under its name.
- */
-class ProfileContext(private val name: String) {
-    override fun toString(): String = name
-}
+typealias ProfileContext = model.LoadContext

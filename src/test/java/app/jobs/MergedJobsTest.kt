@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.LearningServer.StoredUnit
 import storage.KeyValueStore
 import threads.MessageThreadViewModel
 import unit.CourseUnitDb
@@ -59,10 +60,15 @@ class MergedJobsTest {
     }
 
     @Test
-    fun downloadErrorsSetTheUnitsFailedStatus() {
+    fun downloadProgressAndErrorsSetTheUnitsStatus() {
         val course = CourseDb().apply { id = 1 }
         val unit = CourseUnitDb().apply { id = 99 }
-        fun fail() = UnitDownloader(fromKoin(), course, unit).let { it.download().blockingIterable().toList().single() to it.failure }
+        server.addCourse(1, "Algebra")
+        server.addUnit(StoredUnit(10, 1, "Sets"))
+        server.messages.addContent(10, "index.html", "<p>Sets</p>")
+        val done = UnitDownloader(fromKoin(), course, CourseUnitDb().apply { id = 10 }).download().blockingIterable().toList()
+        assertEquals(11 to 100, done.last().status to done.last().progress)
+        fun fail() = UnitDownloader(fromKoin(), course, unit).let { it.download().blockingIterable().last() to it.failure }
         val (missing, missingFailure) = fail()
         assertEquals(10 to FailedState(FailureReason.Other), missing.status to missingFailure)
         server.close()
