@@ -15,6 +15,7 @@ class AccountRoutes(http: HttpServer) {
         var language = "en"
         var coursesInProgress = 0
         var coursesCompleted = 0
+        var canCreateTopics = false
     }
 
     class Attachment(val id: Int, val title: String, val category: String, val size: Int)
@@ -114,7 +115,8 @@ class AccountRoutes(http: HttpServer) {
         }
     }
 
-    private fun profile(user: User) = mapOf("id" to user.id, "name" to user.name, "email" to user.email)
+    private fun profile(user: User) = mapOf("id" to user.id, "name" to user.name, "email" to user.email,
+        "permissions" to mapOf("discussion_create" to user.canCreateTopics))
 
     /** A multipart upload: the file part's name and size are kept, and the attachment is given back. */
     private fun upload(exchange: HttpExchange): Pair<Int, Any?> {

@@ -28,7 +28,9 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
         var score: Float? = null
     }
 
-    class Reply(val id: Int, var body: String?, val parentId: Int?, val mentions: List<Int>)
+    class Reply(val id: Int, var body: String?, val parentId: Int?, val mentions: List<Int>) {
+        var timestamp = (System.currentTimeMillis() / 1000).toInt()
+    }
 
     class Topic(val id: Int, var title: String?, var body: String?) {
         var visibility: String? = null
@@ -36,6 +38,7 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
         var audience: JsonElement? = null
         var subscribed = false
         var read = false
+        var timestamp = (System.currentTimeMillis() / 1000).toInt()
         val replies = mutableListOf<Reply>()
     }
 
@@ -216,7 +219,8 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
 
     private fun topicJson(topic: Topic) = mapOf(
         "id" to topic.id, "title" to topic.title, "body" to topic.body, "viewed" to topic.read,
-        "total_replies" to topic.replies.size,
+        "total_replies" to topic.replies.size, "timestamp" to topic.timestamp,
+        "last_reply_timestamp" to topic.replies.maxOfOrNull { it.timestamp },
         "_replies" to topic.replies.map { mapOf("id" to it.id, "body" to it.body, "parent_id" to it.parentId) }
     )
 

@@ -1,6 +1,7 @@
 package application
 
 import account.UserAccount
+import app.discussions.list.DiscussionListViewModel
 import android.content.pm.ApplicationInfo
 import app.contract.DiscussionLocalContract
 import app.contract.DiscussionSyncContract
@@ -157,6 +158,7 @@ private val screensModule = module {
     single { Permissions() }
     single { DurationFormatter(AppContext.instance) }
     single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }
+    factory { DiscussionListViewModel(get()) }
 }
 
 /**

@@ -13,6 +13,11 @@ interface FloatingNotification {
         /** The notification shown again when the activity resumes, if one was showing. */
         fun attachActivity(activity: AppCompatActivity, notification: FloatingNotification)
 
+        /** A dismissable notification shown for five seconds (the banners of the screens). */
+        fun show(message: CharSequence, iconResId: Int) {
+            showNotification(message, iconResId, true, 5L, message.toString(), null, false)
+        }
+
         /** duration is in seconds; null keeps the notification until it is dismissed. */
         fun showNotification(
             message: CharSequence,

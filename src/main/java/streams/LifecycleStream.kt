@@ -41,3 +41,16 @@ object ErrorLogger : (Throwable) -> Unit {
 /** Lets every notification through but an error, which goes to the logger. */
 @Suppress("FunctionName")
 fun <T> ErrorLoggingConsumer(logger: (Throwable) -> Unit): PredicateAdapter<T> = PredicateAdapter(logger, 0)
+
+/** A screen's stream, as the fragments build it: `Stream(source, o_2.j)`. */
+typealias Stream<T> = SharedStream<o_2, T>
+
+/** Errors of a screen's loads, as Nullable (null when a load went through). */
+typealias ErrorTracker = app.rx.ErrorEventSource
+
+/** True while any of a screen's loads runs. */
+typealias LoadingSubject = app.rx.CountedFlagObservable
+
+fun <T : Any> streamOf(source: io.reactivex.Observable<T>): Stream<T> = Stream(source, o_2.j)
+
+fun <T : Any> streamStartingWith(source: io.reactivex.Observable<T>, initial: T): Stream<T> = streamOf(source).startWith(initial)

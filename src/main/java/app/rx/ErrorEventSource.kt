@@ -17,6 +17,9 @@ class ErrorEventSource : jl.d_2<Nullable<Throwable>>() {
         ).toLiveDataMain()
     }
 
+    /** The screens' name for [errorStream] (streams.ErrorTracker). */
+    fun errors(): SharedStream<o_2, Nullable<Throwable>> = errorStream()
+
     override fun p(observer: mr.b_2<in Nullable<Throwable>>?) {
         // A null observer is ignored rather than subscribed.
         if (observer == null) return

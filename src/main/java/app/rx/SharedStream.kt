@@ -32,6 +32,20 @@ class SharedStream<Strategy : SharingStrategy, Element>(
         ul.q_2(source).D(5), sharingStrategy
     )
 
+    /** The screens' name for a plain RxJava Observable source (streams.Stream). */
+    constructor(source: io.reactivex.Observable<Element>, sharingStrategy: Strategy) : this(
+        source.toFlowable(io.reactivex.BackpressureStrategy.LATEST), sharingStrategy
+    )
+
+    /** The screens' names (streams.Stream): source, subscribe with a handler, start, onEach. */
+    val source: jl.d_2<Element> get() = upstream
+
+    fun subscribe(onNext: (Element) -> Unit): kl.b_2 = subscribeOnNext(onNext)
+
+    fun start(): kl.b_2 = subscribe()
+
+    fun onEach(action: (Element) -> Unit): SharedStream<Strategy, Element> = doOnNext(action)
+
     fun toObservable(): jl.j_2<Element> {
         return ul.q_2(upstream)
     }

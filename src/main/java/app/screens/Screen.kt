@@ -7,5 +7,6 @@ import app.destinations.Destination
  * class of the fragment that shows them.
  */
 enum class Screen(val destination: Destination, val fragmentClass: String) {
-    COURSE_DETAILS(Destination.COURSE_DETAILS, "coursedetails.CourseDetailsFragment")
+    COURSE_DETAILS(Destination.COURSE_DETAILS, "coursedetails.CourseDetailsFragment"),
+    DISCUSSIONS(Destination.DISCUSSIONS, "app.discussions.list.DiscussionListFragment")
 }

@@ -1,6 +1,8 @@
 package app.session
 
+import permissions.DiscussionPermissions
+
 /**
- * The signed-in user of the current session.
+ * The signed-in user of the current session, with what the user may do in discussions.
  */
-data class Session(val id: Int)
+data class Session(val id: Int, val permissions: DiscussionPermissions? = null)

@@ -13,6 +13,18 @@ object q0_2 {
     @JvmStatic
     fun L(unit: CourseUnit): Boolean = (unit.timeLimit ?: 0) > 0
 
+    /** Shows or hides a menu with the overlay behind it; shown with a fade-in when [animate]. */
+    @JvmStatic
+    fun K(menu: android.view.View, overlay: android.view.View, show: Boolean, animate: Boolean) {
+        val visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        menu.visibility = visibility
+        overlay.visibility = visibility
+        if (show && animate) {
+            menu.alpha = 0f
+            menu.animate().alpha(1f)
+        }
+    }
+
     /** Runs [block] with the default Realm of this thread and closes it afterwards. */
     @JvmStatic
     fun <T> s(block: (Realm) -> T): T {

@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
-import messages.Banner
+import presentation.FloatingNotification as Banner
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import streams.ErrorTracker

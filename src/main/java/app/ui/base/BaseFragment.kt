@@ -2,6 +2,7 @@ package app.ui.base
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -19,6 +20,11 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         if (!isAdded || parentFragmentManager.backStackEntryCount == 0) return false
         parentFragmentManager.popBackStack()
         return true
+    }
+
+    /** Sets up a list of the screen: its item decoration, if any. */
+    fun setUpRecyclerView(recyclerView: RecyclerView, decoration: RecyclerView.ItemDecoration?) {
+        decoration?.let(recyclerView::addItemDecoration)
     }
 
     override fun onDestroyView() {

@@ -7,7 +7,9 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.destinations.Destination
+import app.navigation.Route
 import app.navigation.Router
+import app.screens.Screen
 import app.screen.FragmentScreen
 import app.screen.ScreenKey
 import application.AppContext
@@ -40,6 +42,9 @@ class MainActivity : AppCompatActivity() {
         router.activate(supportFragmentManager, R.id.container)
         get<DialogPresenter>().attachActivity(this)
         get<FloatingNotification.Presenter>().attachActivity(this, findViewById<FloatingNotificationView>(R.id.floating_notification))
+        // A screen that no other screen routes to opens from the destination its launching Intent names.
+        val destination = intent.getStringExtra(EXTRA_DESTINATION)?.takeIf { savedInstanceState == null }
+        Screen.values().firstOrNull { it.destination.name == destination }?.let { router.go(Route(it, null)) }
     }
 
     /** Shows a view full screen over the content (a WebView's video), or removes the one shown. */
@@ -52,6 +57,10 @@ class MainActivity : AppCompatActivity() {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             customView = view
         }
+    }
+
+    companion object {
+        const val EXTRA_DESTINATION = "destination"
     }
 
     object RootScreen : FragmentScreen {

@@ -1,0 +1,4 @@
+package clock
+
+/** The time now, in milliseconds. */
+fun now(): Long = System.currentTimeMillis()
