@@ -123,7 +123,7 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
             }
             method == "GET" && path == listOf("units", "search") -> {
                 val phrase = query["q"].orEmpty()
-                mapOf("units" to units.values.filter { it.name.contains(phrase, ignoreCase = true) }.map(::listItem))
+                mapOf("units" to units.values.filter { it.name.contains(phrase, ignoreCase = true) }.map { listItem(it) + ("files" to messages.files(it.id)) })
             }
             method == "POST" && path == listOf("answers") ->
                 mapOf("results" to body!!.asJsonArray.mapNotNull { answer(it.asJsonObject) })

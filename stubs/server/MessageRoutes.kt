@@ -16,14 +16,17 @@ class MessageRoutes {
         var courseId: Int? = null
     }
 
-    private val contents = mutableMapOf<Int, MutableList<Map<String, String>>>()
+    private val contents = mutableMapOf<Int, MutableList<Map<String, Any>>>()
     private val messages = linkedMapOf<Int, Message>()
     private var nextId = 5000
 
     /** Adds a file to the content of the unit [unitId]. */
     fun addContent(unitId: Int, name: String, text: String) {
-        contents.getOrPut(unitId) { mutableListOf() } += mapOf("name" to name, "text" to text)
+        contents.getOrPut(unitId) { mutableListOf() } += mapOf("id" to nextId++, "name" to name, "text" to text)
     }
+
+    /** The files of the unit's content, by id and name. */
+    fun files(unitId: Int) = contents[unitId].orEmpty().map { mapOf("id" to it["id"], "name" to it["name"]) }
 
     fun addMessage(message: Message): Message = message.also { messages[it.id] = it }
 

@@ -1,6 +1,10 @@
 package application
 
 import account.UserAccount
+import app.crash.CrashLog
+import app.destinations.Destination
+import app.navigation.Router
+import unifiedsearch.UnifiedSearchViewModel
 import app.discussions.list.DiscussionListViewModel
 import android.content.pm.ApplicationInfo
 import app.contract.DiscussionLocalContract
@@ -159,6 +163,9 @@ private val screensModule = module {
     single { DurationFormatter(AppContext.instance) }
     single<UnitAccessStatusHelper> { LearningPathMessages(AppContext.instance) }
     factory { DiscussionListViewModel(get()) }
+    single { CrashLog() }
+    // The search opens its results' screens beside it, under the activity's root router.
+    factory { UnifiedSearchViewModel(get(), Router.findById(Destination.MAIN)!!, get(), get(), get()) }
 }
 
 /**

@@ -18,4 +18,9 @@ open class AppSchedulers {
     fun ui(): Scheduler = main()
 
     fun mainThread(): Scheduler = main()
+
+    /** The search screen's names: network, disk and the recent searches' store all run on io. */
+    val network: Scheduler get() = io()
+    val disk: Scheduler get() = io()
+    val firestore: Scheduler get() = io()
 }

@@ -14,7 +14,7 @@ import app.rx.toLiveDataStartWith
 import app.schedulers.Schedulers
 import app.unit.UnitItem
 import app.viewmodel.BaseViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import nullable.Nullable
 import unifiedsearch.models.UnifiedSearchModelsV2
 
@@ -115,13 +115,7 @@ class UnifiedSearchViewModel(
         queryState.query = trimmed
         queryState.querySubject.b(trimmed)
         useCase.searchCourses(trimmed, refresh).subscribeOn(schedulers.network)
-          .map { list ->
-            list.fold(Pair(mutableListOf<Course>(), mutableListOf<UnitSearchResult>())) { (cl, ul), (c, us) ->
-              cl += c
-              ul += us.map { UnitSearchResult(c, it) }
-              cl to ul
-            }.let { CourseAndUnitResults(it.first, it.second) }
-          }
+          .map { (courses, units) -> CourseAndUnitResults(courses, units.map { UnitSearchResult(it.course, it.unit) }) }
           // Remember the latest results so an unchanged query can reuse them
           .doOnNext { cachedResults = it }
       }
@@ -156,7 +150,7 @@ class UnifiedSearchViewModel(
   }
 
   val deleteRecentSearchState = action<UnifiedSearchModelsV2.ModelAction.DeleteRecentSearch, DeleteRecentSearch> { item ->
-    useCase.filterByTags(setOf(item.query)).map { DeleteRecentSearch(it, item.query) }
+    useCase.filterByTags(listOf(item.query)).map { DeleteRecentSearch(it, item.query) }
   }
 
   val deleteAllRecentSearchesState = action<Unit, Boolean> {
@@ -165,7 +159,7 @@ class UnifiedSearchViewModel(
 
   val recentSearchesState = action<Unit, List<String>> {
     // Recent searches are emitted in sorted order.
-    useCase.getBadges().subscribeOn(schedulers.firestore).map { it.sorted() }
+    useCase.getBadges().subscribeOn(schedulers.firestore).map { searches -> searches.map { it.query }.sorted() }
   }
 
   // -- INITIALIZATION --------------------------------------------------------------------------------------------

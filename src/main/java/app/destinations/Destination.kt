@@ -9,5 +9,6 @@ enum class Destination : ScreenKey {
     MAIN,
     COURSE_DETAILS,
     DISCUSSIONS,
-    UNIFIED_SEARCH
+    UNIFIED_SEARCH,
+    UNIFIED_FILE_VIEWER
 }

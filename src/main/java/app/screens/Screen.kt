@@ -8,5 +8,7 @@ import app.destinations.Destination
  */
 enum class Screen(val destination: Destination, val fragmentClass: String) {
     COURSE_DETAILS(Destination.COURSE_DETAILS, "coursedetails.CourseDetailsFragment"),
-    DISCUSSIONS(Destination.DISCUSSIONS, "app.discussions.list.DiscussionListFragment")
+    DISCUSSIONS(Destination.DISCUSSIONS, "app.discussions.list.DiscussionListFragment"),
+    UNIFIED_SEARCH(Destination.UNIFIED_SEARCH, "unifiedsearch.UnifiedSearchFragment"),
+    UNIFIED_FILE_VIEWER(Destination.UNIFIED_FILE_VIEWER, "app.fileviewer.FileViewerFragment")
 }

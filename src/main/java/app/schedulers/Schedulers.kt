@@ -1,0 +1,4 @@
+package app.schedulers
+
+/** The app's schedulers, as the search screen names them. */
+typealias Schedulers = gk.AppSchedulers

@@ -1,0 +1,87 @@
+package unifiedsearch
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.destinations.Destination
+import app.discussion.startLearningServer
+import app.navigation.Route
+import app.navigation.Router
+import app.screens.CourseDetailsArgs
+import app.screens.FileViewerArgs
+import com.ixnolor.android.application.R
+import com.ixnolor.android.core.application.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.LearningServer.StoredUnit
+
+/** The unified search, opened by MainActivity from its Intent's destination, on the learning server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UnifiedSearchTest {
+    private val server = startLearningServer()
+
+    @After
+    fun stopServer() = server.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "not reached in 10 s" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun LinearLayout.texts() = (0 until childCount).map { i ->
+        val row = getChildAt(i)
+        ((row as? TextView) ?: row.findViewById(R.id.recent_search_text)).text.toString()
+    }
+
+    private fun LinearLayout.rowOf(text: String) = (0 until childCount).map(::getChildAt).first { row ->
+        ((row as? TextView) ?: row.findViewById(R.id.recent_search_text)).text.toString() == text
+    }
+
+    @Test
+    fun queryFindsCoursesWithUnitsAndFilesKeepsRecentSearchesAndOpensResults() {
+        server.addCourse(1, "Kotlin basics")
+        server.addUnit(StoredUnit(10, 1, "Kotlin types"))
+        server.addCourse(2, "Java")
+        server.addUnit(StoredUnit(20, 2, "Kotlin interop"))
+        server.messages.addContent(10, "types.pdf", "Int, Long")
+        val intent = Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_DESTINATION, "UNIFIED_SEARCH")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<EditText>(R.id.query_edit_text) != null }
+        val query = activity.findViewById<EditText>(R.id.query_edit_text)
+        val courses = activity.findViewById<LinearLayout>(R.id.courses_container)
+        val files = activity.findViewById<LinearLayout>(R.id.files_container)
+        val recent = activity.findViewById<LinearLayout>(R.id.recent_searches_container)
+
+        query.setText("kotlin")
+        waitFor { courses.texts() == listOf("Kotlin basics", "Kotlin interop (Java)", "Kotlin types (Kotlin basics)") }
+        waitFor { files.texts() == listOf("types.pdf") }
+        waitFor { recent.texts() == listOf("kotlin") }
+        query.setText("java")
+        waitFor { courses.texts() == listOf("Java") && recent.texts() == listOf("java", "kotlin") }
+
+        recent.rowOf("java").findViewById<TextView>(R.id.delete_recent_search_button).performClick()
+        waitFor { recent.texts() == listOf("kotlin") }
+        activity.findViewById<TextView>(R.id.clear_recent_searches_button).performClick()
+        waitFor { recent.texts().isEmpty() }
+
+        // The course details and file preview fragments come with the course screens: the routes are checked.
+        query.setText("kotlin")
+        waitFor { courses.childCount == 3 && files.childCount == 1 }
+        runCatching { courses.rowOf("Kotlin basics").performClick() }
+        assertEquals(1, ((Router.findById(Destination.COURSE_DETAILS)!!.screen as Route).args as CourseDetailsArgs).id)
+        runCatching { files.rowOf("types.pdf").performClick() }
+        assertEquals("types.pdf", ((Router.findById(Destination.UNIFIED_FILE_VIEWER)!!.screen as Route).args as FileViewerArgs).params.name)
+    }
+}
