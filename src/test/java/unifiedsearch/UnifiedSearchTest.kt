@@ -1,12 +1,12 @@
 package unifiedsearch
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.destinations.Destination
 import app.discussion.startLearningServer
+import app.discussion.waitFor
 import app.navigation.Route
 import app.navigation.Router
 import app.screens.CourseDetailsArgs
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.LearningServer.StoredUnit
 
 /** The unified search, opened by MainActivity from its Intent's destination, on the learning server stand-in. */
@@ -29,16 +28,6 @@ class UnifiedSearchTest {
 
     @After
     fun stopServer() = server.close()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "not reached in 10 s" }
-            Thread.sleep(10)
-        }
-    }
 
     private fun LinearLayout.texts() = (0 until childCount).map { i ->
         val row = getChildAt(i)

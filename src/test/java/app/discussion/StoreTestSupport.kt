@@ -37,3 +37,14 @@ fun <T> offMain(block: () -> T): T {
 /** Starts the learning server stand-in and points the app's domain setting (a full-URL branch) at it. */
 fun startLearningServer(): server.LearningServer =
     server.LearningServer().also { fromKoin<app.domain.DomainParameters>().setBranch(it.url) }
+
+/** Runs the main looper until the condition holds (streams delivered on it, work on other threads). */
+fun waitFor(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "not reached in 10 s" }
+        Thread.sleep(10)
+    }
+}

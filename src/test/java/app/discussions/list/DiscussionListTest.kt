@@ -2,12 +2,12 @@ package app.discussions.list
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.discussion.await
 import app.discussion.fromKoin
 import app.discussion.startLearningServer
+import app.discussion.waitFor
 import app.item.SearchItem
 import com.ixnolor.android.application.R
 import com.ixnolor.android.core.application.ui.MainActivity
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.LearningServer
 import vj.ServerApi
@@ -33,16 +32,6 @@ class DiscussionListTest {
 
     @After
     fun stopServer() = server.close()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "not reached in 10 s" }
-            Thread.sleep(10)
-        }
-    }
 
     private fun open(): DiscussionListFragment {
         val intent = Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_DESTINATION, "DISCUSSIONS")
