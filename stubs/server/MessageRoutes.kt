@@ -37,6 +37,8 @@ class MessageRoutes {
         return when {
             method == "GET" && path.size == 5 && path[0] == "courses" && path[4] == "content" ->
                 contents[path[3].toInt()]?.let { mapOf("files" to it) }
+            method == "GET" && path[0] == "files" ->
+                contents.values.flatten().firstOrNull { it["id"] == path.getOrNull(1)?.toIntOrNull() }?.get("text")
             path[0] != "messages" -> null
             method == "GET" && path.getOrNull(1) == "folders" ->
                 messages.values.filter { path[2] == "all" || it.folder == path[2] }.map(::messageJson)

@@ -17,6 +17,9 @@ open class AppSchedulers {
 
     fun ui(): Scheduler = main()
 
+    /** Work off the main thread. */
+    fun background(): Scheduler = computation()
+
     fun mainThread(): Scheduler = main()
 
     /** The search screen's names: network, disk and the recent searches' store all run on io. */

@@ -10,7 +10,9 @@ import app.discussion.waitFor
 import app.navigation.Route
 import app.navigation.Router
 import app.screens.CourseDetailsArgs
-import app.screens.FileViewerArgs
+import app.docs.DocumentView
+import app.fileviewer.FileViewerFragment
+import coursedetails.CourseDetailsFragment
 import com.ixnolor.android.application.R
 import com.ixnolor.android.core.application.ui.MainActivity
 import org.junit.After
@@ -65,12 +67,15 @@ class UnifiedSearchTest {
         activity.findViewById<TextView>(R.id.clear_recent_searches_button).performClick()
         waitFor { recent.texts().isEmpty() }
 
-        // The course details and file preview fragments come with the course screens: the routes are checked.
         query.setText("kotlin")
         waitFor { courses.childCount == 3 && files.childCount == 1 }
-        runCatching { courses.rowOf("Kotlin basics").performClick() }
+        courses.rowOf("Kotlin basics").performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag(Destination.COURSE_DETAILS.name)?.childFragmentManager?.fragments?.any { it is CourseDetailsFragment } == true }
         assertEquals(1, ((Router.findById(Destination.COURSE_DETAILS)!!.screen as Route).args as CourseDetailsArgs).id)
-        runCatching { files.rowOf("types.pdf").performClick() }
-        assertEquals("types.pdf", ((Router.findById(Destination.UNIFIED_FILE_VIEWER)!!.screen as Route).args as FileViewerArgs).params.name)
+        files.rowOf("types.pdf").performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag(Destination.UNIFIED_FILE_VIEWER.name) != null }
+        val viewer = activity.supportFragmentManager.findFragmentByTag(Destination.UNIFIED_FILE_VIEWER.name)!!
+            .childFragmentManager.fragments.single() as FileViewerFragment
+        waitFor { viewer.childFragmentManager.fragments.singleOrNull() is DocumentView }
     }
 }

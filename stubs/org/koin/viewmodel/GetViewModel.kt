@@ -1,18 +1,16 @@
-// Stand-in for koin-core-viewmodel's resolveViewModel, which koin-android's `by viewModel()` calls:
-// the served one asks for lifecycle 2.8's ViewModelProvider.create, and the build has lifecycle 2.6.
-// It hands on to lifecycle's ViewModelProvider, whose factory takes the view model from Koin's scope.
-@file:JvmName("GetViewModelKt")
-
+// Koin's view model lookup (koin-core-viewmodel's resolveViewModel), which koin-android's
+// `viewModel()` calls. The served one needs AndroidX lifecycle 2.8 or later; this one does the same
+// work on the lifecycle 2.6 here: the view model of the store under its key, made by Koin's scope.
 package org.koin.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.reflect.KClass
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 fun <T : ViewModel> resolveViewModel(
     vmClass: KClass<T>,
@@ -28,6 +26,6 @@ fun <T : ViewModel> resolveViewModel(
             modelClass.cast(scope.get<Any>(vmClass, qualifier, parameters))!!
     }
     val provider = ViewModelProvider(viewModelStore, factory, extras)
-    val name = key ?: (qualifier?.value ?: "") + vmClass.java.name
-    return provider[name, vmClass.java]
+    val name = key ?: (vmClass.java.name + (qualifier?.value ?: ""))
+    return provider.get(name, vmClass.java)
 }

@@ -15,7 +15,7 @@ class ToolbarTop(context: Context, attrs: AttributeSet? = null) : LinearLayout(c
     private val subtitleView: TextView
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.toolbar_top, this, true)
+        LayoutInflater.from(context).inflate(R.layout.view_toolbar_top, this, true)
         leftButton = findViewById(R.id.left_button)
         rightButton = findViewById(R.id.right_button)
         subtitleView = findViewById(R.id.subtitle)
