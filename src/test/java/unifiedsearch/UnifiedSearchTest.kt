@@ -78,4 +78,34 @@ class UnifiedSearchTest {
             .childFragmentManager.fragments.single() as FileViewerFragment
         waitFor { viewer.childFragmentManager.fragments.singleOrNull() is DocumentView }
     }
+
+    @Test
+    fun shortQueriesFindNothingAndOnlyRefreshCodesAskTheServerForCourses() {
+        server.addCourse(1, "Kotlin basics")
+        val intent = Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_DESTINATION, "UNIFIED_SEARCH")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        var search: UnifiedSearchFragment? = null
+        waitFor {
+            search = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<UnifiedSearchFragment>().firstOrNull()
+            search?.view != null
+        }
+        val state = search!!.viewModel.coursesAndUnitsState
+        val found = mutableListOf<List<String?>>()
+        state.values.subscribe { found += it.courses.map { course -> course.getName() } }
+        fun courses(query: String, code: Int): List<String?> {
+            val count = found.size
+            state.execute(UnifiedSearchViewModel.RefreshParams(query, code))
+            waitFor { found.size > count }
+            return found.last()
+        }
+
+        assertEquals(emptyList<String>(), courses(" k ", 1))
+        assertEquals(listOf("Kotlin basics"), courses("kotlin", 1))
+        server.addCourse(2, "Kotlin advanced")
+        // Code 1 keeps to what was found and stored; code 4 gives the stored courses, then the server's.
+        assertEquals(listOf("Kotlin basics"), courses(" kotlin", 1))
+        courses("kotlin", 4)
+        waitFor { found.last() == listOf("Kotlin basics", "Kotlin advanced") }
+    }
 }
