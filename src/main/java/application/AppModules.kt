@@ -1,6 +1,11 @@
 package application
 
 import account.UserAccount
+import app.crash.CrashLog
+import app.destinations.Destination
+import app.navigation.Router
+import unifiedsearch.UnifiedSearchViewModel
+import app.discussions.list.DiscussionListViewModel
 import android.content.pm.ApplicationInfo
 import app.contract.DiscussionLocalContract
 import app.contract.DiscussionSyncContract
@@ -171,6 +176,10 @@ private val screensModule = module {
     single { Sheet.Factory() }
     factory { CourseDetailsViewModel() }
     factory { UnitListViewModel(get(), get(), get()) }
+    factory { DiscussionListViewModel(get()) }
+    single { CrashLog() }
+    // The search opens its results' screens beside it, under the activity's root router.
+    factory { UnifiedSearchViewModel(get(), Router.findById(Destination.MAIN)!!, get(), get(), get()) }
 }
 
 /**

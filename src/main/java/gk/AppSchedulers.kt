@@ -21,4 +21,9 @@ open class AppSchedulers {
     fun background(): Scheduler = computation()
 
     fun mainThread(): Scheduler = main()
+
+    /** The search screen's names: network, disk and the recent searches' store all run on io. */
+    val network: Scheduler get() = io()
+    val disk: Scheduler get() = io()
+    val firestore: Scheduler get() = io()
 }

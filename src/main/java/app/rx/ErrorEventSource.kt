@@ -17,7 +17,7 @@ class ErrorEventSource : jl.d_2<Nullable<Throwable>>() {
         ).toLiveDataMain()
     }
 
-    /** errorStream, under the name the course details screen calls. */
+    /** errorStream, under the name the screens call (streams.ErrorTracker). */
     fun errors(): SharedStream<o_2, Nullable<Throwable>> = errorStream()
 
     override fun p(observer: mr.b_2<in Nullable<Throwable>>?) {

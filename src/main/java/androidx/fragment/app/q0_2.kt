@@ -13,6 +13,18 @@ object q0_2 {
     @JvmStatic
     fun L(unit: CourseUnit): Boolean = (unit.timeLimit ?: 0) > 0
 
+    /** Shows or hides a menu with the overlay behind it; shown with a fade-in when [animate]. */
+    @JvmStatic
+    fun K(menu: android.view.View, overlay: android.view.View, show: Boolean, animate: Boolean) {
+        val visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        menu.visibility = visibility
+        overlay.visibility = visibility
+        if (show && animate) {
+            menu.alpha = 0f
+            menu.animate().alpha(1f)
+        }
+    }
+
     /** The pager's page fragment at the position, if it was made (ViewPager2 tags it "f" + its item id). */
     @JvmStatic
     fun r(pager: androidx.viewpager2.widget.ViewPager2, position: Int, fragmentManager: FragmentManager): Fragment? {
