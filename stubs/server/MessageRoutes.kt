@@ -16,14 +16,17 @@ class MessageRoutes {
         var courseId: Int? = null
     }
 
-    private val contents = mutableMapOf<Int, MutableList<Map<String, String>>>()
+    private val contents = mutableMapOf<Int, MutableList<Map<String, Any>>>()
     private val messages = linkedMapOf<Int, Message>()
     private var nextId = 5000
 
     /** Adds a file to the content of the unit [unitId]. */
     fun addContent(unitId: Int, name: String, text: String) {
-        contents.getOrPut(unitId) { mutableListOf() } += mapOf("name" to name, "text" to text)
+        contents.getOrPut(unitId) { mutableListOf() } += mapOf("id" to nextId++, "name" to name, "text" to text)
     }
+
+    /** The files of the unit's content, by id and name. */
+    fun files(unitId: Int) = contents[unitId].orEmpty().map { mapOf("id" to it["id"], "name" to it["name"]) }
 
     fun addMessage(message: Message): Message = message.also { messages[it.id] = it }
 
@@ -34,6 +37,8 @@ class MessageRoutes {
         return when {
             method == "GET" && path.size == 5 && path[0] == "courses" && path[4] == "content" ->
                 contents[path[3].toInt()]?.let { mapOf("files" to it) }
+            method == "GET" && path[0] == "files" ->
+                contents.values.flatten().firstOrNull { it["id"] == path.getOrNull(1)?.toIntOrNull() }?.get("text")
             path[0] != "messages" -> null
             method == "GET" && path.getOrNull(1) == "folders" ->
                 mapOf("messages" to messages.values.filter { path[2] == "all" || it.folder == path[2] }.map(::messageJson))

@@ -7,7 +7,9 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.destinations.Destination
+import app.navigation.Route
 import app.navigation.Router
+import app.screens.Screen
 import app.screen.FragmentScreen
 import app.screen.ScreenKey
 import application.AppContext
@@ -52,6 +54,9 @@ class MainActivity : AppCompatActivity() {
                 isEnabled = true
             }
         })
+        // A screen that no other screen routes to opens from the destination its launching Intent names.
+        val destination = intent.getStringExtra(EXTRA_DESTINATION)?.takeIf { savedInstanceState == null }
+        Screen.values().firstOrNull { it.destination.name == destination }?.let { router.go(Route(it, null)) }
     }
 
     /** The innermost visible screen fragment. */
@@ -69,6 +74,10 @@ class MainActivity : AppCompatActivity() {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             customView = view
         }
+    }
+
+    companion object {
+        const val EXTRA_DESTINATION = "destination"
     }
 
     object RootScreen : FragmentScreen {
