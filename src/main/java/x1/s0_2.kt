@@ -8,7 +8,7 @@ import app.repository.DomainResult
 import app.repository.LoginFailure
 import branch.BranchInfo
 import com.ixnolor.android.core.platform.data.entities.generated.user.responses.PasswordResetResponseJson
-import app.discussions.list.DiscussionListFragment
+import app.discussions.list.DiscussionListViewModel
 import events.SessionEvent
 import model.UnitBlock
 import nullable.Nullable
@@ -45,8 +45,8 @@ class s0_2(@JvmField val j: Int) : m3.o_2.a_2<Any>, b2.m_2.b_2, c2.l_2, h_2.a_2<
      */
     override fun apply(input: Any): Any = when (j) {
         6 -> SessionEvent.Loaded((input as Nullable<*>).value as Session?, null)
-        7 -> (input as BranchInfo).items ?: emptyList()
-        8 -> DiscussionListFragment.Mode.MostActiveEver
+        7 -> (input as BranchInfo).items ?: emptyList<Any>()
+        8 -> DiscussionListViewModel.SortType.MostActiveEver
         10 -> {
             val holder = input as OptionalValue<*>
             // An absent value throws instead of yielding null. The !! below then also throws if a
@@ -79,7 +79,7 @@ class s0_2(@JvmField val j: Int) : m3.o_2.a_2<Any>, b2.m_2.b_2, c2.l_2, h_2.a_2<
         }
     }
 
-    fun b(): Array<c2.h_2> = when (j) {
+    override fun a(): Array<c2.h_2> = when (j) {
         2 -> arrayOf<c2.h_2>(d2.a_2(0))
         else -> arrayOf<c2.h_2>(j2.h_2(0))
     }
@@ -114,12 +114,12 @@ class s0_2(@JvmField val j: Int) : m3.o_2.a_2<Any>, b2.m_2.b_2, c2.l_2, h_2.a_2<
     }
 
     override fun i(uri: Uri, map: Map<String, List<String>>): Array<c2.h_2> = when (j) {
-        2 -> b()
-        else -> b()
+        2 -> a()
+        else -> a()
     }
 
     // Nothing to release.
-    override fun a() {
+    override fun b() {
     }
 
     override fun d(input: Any) {

@@ -23,7 +23,6 @@ import model.StatusError
 import model.StatusErrorType
 import model.StatusResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +50,7 @@ class MergedCallbacksTest {
         }
         val down = java.io.IOException("down")
         assertEquals(DomainResult.Failure(LoginFailure.General(down)), u1_2.x.apply(ApiResult(null, ApiResult.Error.Failed(down))))
+        assertEquals(DomainResult.BranchSet(null), s0_2.k.apply(ApiResult(null, null)))
         assertEquals(true to false, s1_2.p.apply(LoginResult.Success) to s1_2.p.apply(LoginResult.Error(ApiError(401, "no"))))
         assertEquals(StatusResult.Success, s1_2.l.apply(listOf(StatusResponse(null, null))))
         assertEquals(StatusResult.Failure(StatusErrorType.unknown), s1_2.l.apply(listOf(StatusResponse(false, StatusError(null)))))
@@ -74,6 +74,8 @@ class MergedCallbacksTest {
         assertEquals(listOf(5_000L to 2), restoredAds.adGroups.map { it!!.timeUs to it.count })
         assertEquals(1_000L to 60_000_000L, restoredAds.adResumePositionUs to restoredAds.contentDurationUs)
         assertTrue(restored.order.contentEquals(intArrayOf(0)))
-        assertFalse((s1_2.k.g(t1_2(40f).toBundle()) as t1_2).percent != 40f)
+        assertEquals(40f, (s1_2.k.g(t1_2(40f).toBundle()) as t1_2).percent)
+        val tracks = x2.q0_2.CREATOR.g(x2.q0_2("audio", z0_2("en"), z0_2("fr")).toBundle()) as x2.q0_2
+        assertEquals("audio" to listOf("en", "fr"), tracks.id to tracks.formats.map { it.id })
     }
 }

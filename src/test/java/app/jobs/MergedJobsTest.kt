@@ -1,5 +1,20 @@
 package app.jobs
 
+import android.net.Uri
+import app.audio.playerrecorder.HtmlConstants
+import app.contract.ProfileLocalContract
+import app.courses.units.CourseUnitsViewModel
+import app.discussion.ProfileLocalSource
+import app.discussion.offMain
+import attachment.UploadError
+import attachment.UploadEvent
+import auth.Session
+import config.SearchHits
+import gapfill.GapFillViewModel
+import org.robolectric.RuntimeEnvironment
+import quiz.GapFillQuiz
+import upload.AttachmentValidator
+import java.io.File
 import app.discussion.await
 import app.discussion.fromKoin
 import app.discussion.startLearningServer
@@ -16,7 +31,9 @@ import inbox.SearchItem
 import model.FailedState
 import model.FailureReason
 import nullable.Nullable
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +50,9 @@ class MergedJobsTest {
     init {
         fromKoin<KeyValueStore>().set("server_url", server.url)
     }
+
+    @After
+    fun stopServer() = server.close()
 
     @Test
     fun messageThreadRowsAndUnitCompletion() {
@@ -74,5 +94,54 @@ class MergedJobsTest {
         server.close()
         val (offline, offlineFailure) = fail()
         assertEquals(9 to FailedState(FailureReason.Connection), offline.status to offlineFailure)
+    }
+    @Test
+    fun profileLookupAndCourseUnitsReload() {
+        val profiles = fromKoin<ProfileLocalContract>() as ProfileLocalSource
+        val fallback = user.UserProfileDb().apply { setId(0) }
+        val found = fn.v_2<user.UserProfileDb>()
+        assertEquals(fallback, profiles.findProfile(w_2(fallback), found).await().single())
+        offMain { profiles.saveProfile(Session(3)) }
+        assertEquals(3, profiles.findProfile(w_2(fallback), found).await().single().a())
+        assertEquals(3, found.j!!.a())
+
+        server.addCourse(1, "Algebra")
+        server.addUnit(StoredUnit(10, 1, "Sets"))
+        server.addUnit(StoredUnit(11, 1, "Groups"))
+        val units = CourseUnitsViewModel(fromKoin())
+        val course = units.reload(1).await().single().value!!
+        assertEquals(listOf(10 to "Sets", 11 to "Groups"), units.unitItems.map { it.id to it.title })
+        assertTrue(units.loadState.courseSaved && units.sortState!!.firstPage && units.courseStore.course === course)
+        server.addUnit(StoredUnit(12, 1, "Rings"))
+        units.reload(1).await()
+        assertEquals(3 to false, units.unitItems.size to units.sortState!!.firstPage)
+        assertTrue(units.courseStore.course === course)
+    }
+
+    @Test
+    fun gapFillPageHoldsAGapPerQuizGapAndAChosenGapReachesTheViewModel() {
+        val text = "The ___ sat on the __."
+        val page = GapFillViewModel(RuntimeEnvironment.getApplication(), HtmlConstants(), GapFillQuiz(text))
+        val html = page.load("quiz", text).await().single()
+        assertEquals(2, Regex("<div class=\"gapcomtalentlmsandroid emptycomtalentlmsandroid\"").findAll(html).count())
+        assertTrue(html.contains("The <div") && html.contains("</div> sat on the <div") && html.contains("</div>."))
+        assertTrue(page.answers.get() != null)
+        page.openGap("{\"gap\": 1}")
+        assertEquals(1, page.selectedGap.value)
+    }
+
+    @Test
+    fun attachmentValidationRefusesTooLargeAndNotAllowedFiles() {
+        val context = RuntimeEnvironment.getApplication()
+        fun file(name: String, size: Int) = Uri.fromFile(File(context.filesDir, name).apply { writeBytes(ByteArray(size)) })
+        val validator = AttachmentValidator(context, w_2(SearchHits(1024L * 1024, mapOf("pdf" to "application/pdf", "png" to "image/png"))))
+        val events = validator.events.test()
+        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).apply {
+            addExtensionMimeTypeMapping("pdf", "application/pdf")
+            addExtensionMimeTypeMapping("exe", "application/x-msdownload")
+        }
+        assertEquals(listOf(true, false, false), listOf(file("notes.pdf", 10), file("big.pdf", 2 * 1024 * 1024), file("run.exe", 10))
+            .map { validator.validate(it).await().single() })
+        assertEquals(listOf(UploadEvent.Failed(UploadError.FileTooLarge(1.0)), UploadEvent.Failed(UploadError.UnsupportedType)), events.values())
     }
 }
