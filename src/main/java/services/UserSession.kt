@@ -1,6 +1,7 @@
 package services
 
-import app.dispatch.ErrorMapper
+import api.ApiResult
+import app.model.ApiResponse
 import app.network.NetworkParameters
 import app.repository.DomainResult
 import app.session.Session
@@ -40,12 +41,13 @@ class UserSession(
 
     fun loginWithToken(token: String, password: String?): j_2<DomainResult> = signIn(api.loginWithToken(token, password))
 
-    private fun signIn(call: j_2<LoginResponse>): j_2<DomainResult> = call.n<DomainResult> { response ->
+    /** The login's result, as x1's u1_2.x maps a domain call's: its domain set, or why it failed. */
+    private fun signIn(call: j_2<LoginResponse>): j_2<DomainResult> = call.n { response ->
         api.token = response.token
         store.set("session_token", response.token)
         changes.b(Nullable(response.user))
-        DomainResult.DomainSet(response.domain)
-    }.s(ErrorMapper.mapper)
+        ApiResult(response.domain, null)
+    }.s { error -> ApiResult(ApiResponse(null, error)) }.n { x1.u1_2.x.apply(it) as DomainResult }
 
     /** The session's user, read from the server when not yet known. */
     fun retrieveSession(): j_2<Session> = users.getUser(false)

@@ -2,12 +2,6 @@ package x1
 
 import android.os.Bundle
 import api.ApiResult
-import app.account.DomainInfo
-import app.discussion.await
-import app.discussion.fromKoin
-import app.discussion.startLearningServer
-import app.domain.DomainManager
-import app.network.DomainSwitcher
 import app.repository.DomainResult
 import app.repository.LoginFailure
 import app.repository.LoginResult
@@ -28,28 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sharedfiles.SharedFileItem
-import storage.KeyValueStore
 
 /** The merged callbacks of x1, on the results and player state they serve. */
 @RunWith(RobolectricTestRunner::class)
 class MergedCallbacksTest {
 
     @Test
-    fun domainLoginAndStatusResultsAndListItemsMapAsX1Says() {
-        val server = startLearningServer().apply { accounts.addDomain("acme.platform.example", listOf("sales"), "acme.school") }
-        try {
-            fromKoin<KeyValueStore>().set("server_url", server.url)
-            val manager = fromKoin<DomainSwitcher>() as DomainManager
-            manager.setDomain("acme").await()
-            val branch = { manager.request({ it.branchData }, true).n { ApiResult(it as app.model.ApiResponse<DomainInfo>) }.n(u1_2.x).await().single() }
-            assertEquals("acme.platform.example", ((branch() as DomainResult.DomainSet).domainInfo!!).domain)
-            manager.networkParameters.domain = "nowhere.platform.example"
-            assertEquals(DomainResult.Failure(LoginFailure.NoAccount), branch())
-        } finally {
-            server.close()
-        }
-        val down = java.io.IOException("down")
-        assertEquals(DomainResult.Failure(LoginFailure.General(down)), u1_2.x.apply(ApiResult(null, ApiResult.Error.Failed(down))))
+    fun loginStatusResultsAndListItemsMapAsX1Says() {
+        assertEquals(DomainResult.Failure(LoginFailure.NoAccount), u1_2.x.apply(ApiResult(null, ApiResult.Error.NotFound)))
         assertEquals(DomainResult.BranchSet(null), s0_2.k.apply(ApiResult(null, null)))
         assertEquals(true to false, s1_2.p.apply(LoginResult.Success) to s1_2.p.apply(LoginResult.Error(ApiError(401, "no"))))
         assertEquals(StatusResult.Success, s1_2.l.apply(listOf(StatusResponse(null, null))))

@@ -1,10 +1,10 @@
 package app.jobs
 
+import api.ApiResult
 import app.account.DomainInfo
 import app.domain.DomainManager
 import app.model.ApiResponse
 import app.repository.DomainResult
-import app.repository.LoginFailure
 
 /** The branch data that came: the branch is set; none puts the old domain and branch back. */
 class BranchReassignAction(
@@ -12,9 +12,11 @@ class BranchReassignAction(
     private val oldDomain: String?,
     private val oldBranch: String?,
 ) : nl.f_2<ApiResponse<DomainInfo>, DomainResult> {
-    override fun apply(response: ApiResponse<DomainInfo>): DomainResult = response.data?.let { DomainResult.BranchSet(it) } ?: run {
-        manager.networkParameters.setDomain(oldDomain)
-        manager.networkParameters.setBranch(oldBranch)
-        DomainResult.Failure(LoginFailure.NoAccount)
+    override fun apply(response: ApiResponse<DomainInfo>): DomainResult {
+        if (response.data == null) {
+            manager.networkParameters.setDomain(oldDomain)
+            manager.networkParameters.setBranch(oldBranch)
+        }
+        return x1.s0_2.k.apply(ApiResult(response)) as DomainResult
     }
 }
