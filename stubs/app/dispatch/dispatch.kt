@@ -1,29 +1,13 @@
 // Stand-in names for the served media3 ExoPlayer (androidx.media3), as the code calls them, each
 // handing on to the served player: r_2 = ExoPlayer, e_2 = BasePlayer, p0_2 = ExoPlayerImpl (an
 // ExoPlayer built by ExoPlayer.Builder, with the playlist internals that removeMediaItems runs),
-// g1_2 = MediaItem, y1_2 = Player (d_2 = its Listener). Its analytics events reach app.jobs.b_2 listeners
-// through the merged callbacks of app/jobs, as the served player's analytics collector sends them.
+// g1_2 = MediaItem, y1_2 = Player (d_2 = its Listener).
 package app.dispatch
 
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.common.C
-import androidx.media3.common.PlaybackException
-import androidx.media3.common.PlaybackParameters
-import androidx.media3.common.util.Clock
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.source.MediaLoadData
-import app.jobs.CountCallback
-import app.jobs.FirstSyncAction
-import app.jobs.MultiCaseCallback
-import app.jobs.ResponseHandler
-import app.jobs.ResultForwarder
-import app.jobs.SecondSyncAction
-import app.jobs.b_2
 
 typealias r_2 = ExoPlayer
 
@@ -120,33 +104,6 @@ class p0_2(private val player: ExoPlayer) : e_2(), ExoPlayer by player {
 
     /** getCurrentPositionUsInternal */
     fun i0(info: PlaybackInfo): Long = player.currentPosition * 1000
-
-    /** The analytics listeners, told the served player's analytics events through app/jobs' merged callbacks. */
-    private val analytics = ListenerSet<b_2>(player.applicationLooper, Clock.DEFAULT) { _, _ -> }
-
-    init {
-        player.addAnalyticsListener(object : AnalyticsListener {
-            fun send(event: m3.o_2.a_2<*>) = @Suppress("UNCHECKED_CAST") analytics.sendEvent(C.INDEX_UNSET, event as ListenerSet.Event<b_2>)
-            fun time(eventTime: AnalyticsListener.EventTime) = b_2.a_2(eventTime.realtimeMs)
-            override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) = send(CountCallback(time(eventTime), state, 0))
-            override fun onDrmSessionAcquired(eventTime: AnalyticsListener.EventTime, state: Int) = send(CountCallback(time(eventTime), state, 1))
-            override fun onAudioDecoderInitialized(eventTime: AnalyticsListener.EventTime, decoderName: String, initializedTimestampMs: Long, initializationDurationMs: Long) =
-                send(FirstSyncAction(time(eventTime), decoderName, initializationDurationMs, initializedTimestampMs))
-            override fun onVideoDecoderInitialized(eventTime: AnalyticsListener.EventTime, decoderName: String, initializedTimestampMs: Long, initializationDurationMs: Long) =
-                send(SecondSyncAction(time(eventTime), decoderName, initializationDurationMs, initializedTimestampMs))
-            override fun onRenderedFirstFrame(eventTime: AnalyticsListener.EventTime, output: Any, renderTimeMs: Long) = send(ResultForwarder(time(eventTime), output, renderTimeMs))
-            override fun onPlaybackParametersChanged(eventTime: AnalyticsListener.EventTime, playbackParameters: PlaybackParameters) =
-                send(MultiCaseCallback(time(eventTime), o2_2(playbackParameters), 0))
-            override fun onAudioEnabled(eventTime: AnalyticsListener.EventTime, decoderCounters: DecoderCounters) = send(MultiCaseCallback(time(eventTime), a2.e_2(decoderCounters), 1))
-            override fun onAudioDecoderReleased(eventTime: AnalyticsListener.EventTime, decoderName: String) = send(MultiCaseCallback(time(eventTime), decoderName, 2))
-            override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) = send(MultiCaseCallback(time(eventTime), v1_2(error), 3))
-            override fun onDownstreamFormatChanged(eventTime: AnalyticsListener.EventTime, mediaLoadData: MediaLoadData) = send(ResponseHandler(time(eventTime), x2.r_2(mediaLoadData), 0))
-            override fun onDrmSessionManagerError(eventTime: AnalyticsListener.EventTime, error: Exception) = send(ResponseHandler(time(eventTime), error, 1))
-        })
-    }
-
-    /** addAnalyticsListener, for the listeners of app/jobs' player events. */
-    fun addAnalyticsListener(listener: b_2) = analytics.add(listener)
 
     /** addListener */
     fun s(listener: y1_2.d_2) = player.addListener(listener)

@@ -1,8 +1,8 @@
 // Stand-in name for media3's AnalyticsListener (androidx.media3.exoplayer.analytics), with the
 // callbacks that the merged player events of app/jobs call, each doing nothing until a listener
-// overrides it: a_2 = EventTime. e0/C = DRM session acquired, c0 = the playback state changed,
+// overrides it: a_2 = EventTime. e0/C = DRM session acquired, c0 = an int state change,
 // F/y/b = audio decoder initialized, X/T/b = video decoder initialized, r0 = first frame rendered,
-// K = playback parameters, l/O = audio decoder enabled, L = audio decoder released, s = player error,
+// K = playback parameters, l/O = decoder enabled, L = decoder released, s = player error,
 // g = downstream format, d0 = a load or DRM error.
 package app.jobs
 
