@@ -130,6 +130,7 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
                 mapOf("results" to body!!.asJsonArray.mapNotNull { answer(it.asJsonObject) })
             method == "POST" && path == listOf("tests", "initiate") -> body!!.asJsonArray.mapNotNull { initiate(it.asJsonObject) }
             path[0] == "discussions" -> discussions(method, path, id, body)
+            path.getOrNull(4) == "content" && units[path[3].toInt()]?.courseId != id -> null
             method == "GET" && path == listOf("recipients", "search") -> {
                 val phrase = query["q"].orEmpty()
                 val found = recipients.filter { it.third.contains(phrase, ignoreCase = true) }

@@ -36,7 +36,7 @@ class MessageRoutes {
         val message = messages[path.getOrNull(1)?.toIntOrNull()]
         return when {
             method == "GET" && path.size == 5 && path[0] == "courses" && path[4] == "content" ->
-                contents[path[3].toInt()]?.let { mapOf("files" to it) }
+                mapOf("files" to contents[path[3].toInt()].orEmpty())
             method == "GET" && path[0] == "files" ->
                 contents.values.flatten().firstOrNull { it["id"] == path.getOrNull(1)?.toIntOrNull() }?.get("text")
             path[0] != "messages" -> null

@@ -54,8 +54,14 @@ public class RealmCache {
         return (E) realm;
     }
 
-    /** Counts one close; true when it was the instance's last one. */
-    synchronized boolean release(BaseRealm realm) {
+    /** Counts one close; true when it was the instance's last one. Under the lock that hands instances out. */
+    boolean release(BaseRealm realm) {
+        synchronized (RealmCache.class) {
+            return releaseLocked(realm);
+        }
+    }
+
+    private boolean releaseLocked(BaseRealm realm) {
         Integer count = counts.get(realm);
         if (count == null) return true;
         if (count > 1) {

@@ -175,7 +175,7 @@ private val screensModule = module {
     single<PreviewResolver> { FilePreviewResolver(AppContext.instance) }
     single { Sheet.Factory() }
     factory { CourseDetailsViewModel() }
-    factory { UnitListViewModel(get(), get(), get()) }
+    factory { UnitListViewModel(get(), get(), get(), get(), get()) }
     factory { DiscussionListViewModel(get()) }
     single { CrashLog() }
     // The search opens its results' screens beside it, under the activity's root router.

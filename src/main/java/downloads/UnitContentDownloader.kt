@@ -8,6 +8,8 @@ import mi.DownloadStatus
 import mi.DownloadStatus.completed
 import mi.DownloadStatus.not_downloaded
 import mi.DownloadStatus.paused
+import mi.DownloadStatus.paused_with_error_will_not_retry
+import mi.DownloadStatus.paused_with_error_will_retry
 import mi.DownloadStatus.queued
 import oj.DownloadStatusGateway
 import scheduling.AppSchedulers
@@ -20,7 +22,8 @@ import java.io.File
 /**
  * Downloads a unit's content from the learning server into the app's files folder (units/<unit id>),
  * keeping its status and progress (the share of its files written) in the store. A download goes on
- * while its status stays queued, so pausing or cancelling stops it before its next file. The calls
+ * while its status stays queued, so pausing or cancelling stops it before its next file; a failed
+ * one is stored as failed. The calls
  * that return nothing write the store at once, off the main thread.
  */
 class UnitContentDownloader(
@@ -37,21 +40,40 @@ class UnitContentDownloader(
             if (refresh || statuses.getByUnitId(unitId).firstOrNull()?.status != completed) {
                 statuses.save(status(unitId, courseId, queued, 0, null))
                 val files = serverApi.getUnitContent(courseId, unitId).blockingFirst().files
-                val folder = folder(unitId).apply { mkdirs() }
+                val folder = folder(unitId)
                 files.forEachIndexed { index, file ->
-                    if (statuses.getByUnitId(unitId).firstOrNull()?.status != queued) {
+                    if (!whileQueued(unitId) { folder.mkdirs(); File(folder, file.name).writeText(file.text); it.downloadPercent = (index + 1) * 100 / files.size }) {
                         emitter.onComplete()
                         return@c_2
                     }
-                    File(folder, file.name).writeText(file.text)
-                    statuses.save(status(unitId, courseId, queued, (index + 1) * 100 / files.size, null))
                 }
-                statuses.save(status(unitId, courseId, completed, 100, folder.path))
+                if (!whileQueued(unitId) { folder.mkdirs(); it.status = completed; it.downloadPercent = 100; it.filePath = folder.path }) {
+                    emitter.onComplete()
+                    return@c_2
+                }
             }
             emitter.b(Unit)
             emitter.onComplete()
         }.z(schedulers.io())
     }
+
+    /**
+     * Runs [step] on the unit's stored status in one write with the check that it is still queued,
+     * so a pause or cancel is never overwritten; false when it is not.
+     */
+    private fun whileQueued(unitId: Int, step: (UnitDownloadStatusDb) -> Unit): Boolean {
+        var queuedStill = false
+        statuses.updateUnitStatus(status(unitId, 0, queued, null, null)) { row ->
+            row as UnitDownloadStatusDb
+            queuedStill = row.status == queued
+            if (queuedStill) step(row)
+        }
+        return queuedStill
+    }
+
+    /** Stores a failed download: one that lost the connection will be retried, any other not. */
+    fun fail(unitId: Int, courseId: Int, connection: Boolean) =
+        statuses.save(status(unitId, courseId, if (connection) paused_with_error_will_retry else paused_with_error_will_not_retry, null, null))
 
     /** Emits whenever the unit's stored status changes. */
     fun observeDownload(unitId: Int): j_2<Unit> =

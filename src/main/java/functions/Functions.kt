@@ -23,11 +23,11 @@ class UnitsMapper(private val viewModel: UnitListViewModel, private val kind: In
     override fun c(value: List<CourseUnit>): Boolean = value.isNotEmpty()
 }
 
-/** The content of each loaded unit, by its id. */
+/** The stored content of each loaded unit, by its id. */
 class UnitContentLoader(private val viewModel: UnitListViewModel, private val kind: Int) :
     io.reactivex.functions.Function<List<CourseUnit>, ObservableSource<Map<Int, UnitData>>> {
     override fun apply(units: List<CourseUnit>): ObservableSource<Map<Int, UnitData>> =
-        Observable.just(units.associate { it.id to UnitData() })
+        Observable.fromCallable { units.mapNotNull { unit -> viewModel.storedContent(unit)?.let { unit.id to it } }.toMap() }
 }
 
 /** The unit list's rows for the units, at each change of their states. */

@@ -12,6 +12,7 @@ class UnitAccessStatusProvider(private val courseStore: CourseStore) {
             when (statuses[unitId.toString()]?.status) {
                 null -> UnitBlock.UnitNotFound
                 "locked" -> UnitBlock.SequentialRule
+                "prerequisites" -> UnitBlock.PrerequisitesRequired
                 else -> UnitBlock.Available
             }
         }

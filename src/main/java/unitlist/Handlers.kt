@@ -1,6 +1,5 @@
 package unitlist
 
-import app.data.unit.UnitData
 import nullable.Nullable
 import streams.LifecycleStream
 import androidx.lifecycle.o_2
@@ -16,18 +15,15 @@ class RefreshHandler(private val viewModel: UnitListViewModel) : (UnitListViewMo
 }
 
 /**
- * Opens the unit at the index: its content fragment from the content provider, marked last
- * viewed; none past the last unit.
+ * Opens the unit at the index, marked last viewed, as the view model opens it; none past the last
+ * unit.
  */
 class ProceedHandler(private val viewModel: UnitListViewModel) :
     (Int) -> LifecycleStream<Nullable<UnitListViewModel.OpenedUnit>> {
     override fun invoke(index: Int): LifecycleStream<Nullable<UnitListViewModel.OpenedUnit>> {
-        val opened = viewModel.units.getOrNull(index)?.let { unit ->
-            viewModel.lastViewedId = unit.id
-            viewModel.unitChanged()
-            UnitListViewModel.OpenedUnit(index, unit, viewModel.contentProvider.createContent(viewModel.course, unit, UnitData()))
-        }
-        return LifecycleStream(jl.d_2.h(Nullable(opened)), o_2.j)
+        val unit = viewModel.units.getOrNull(index) ?: return LifecycleStream(jl.d_2.h(Nullable(null)), o_2.j)
+        viewModel.lastViewedId = unit.id
+        return LifecycleStream(viewModel.open(index, unit), o_2.j)
     }
 }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -12,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.discussion.await
 import app.discussion.fromKoin
 import app.discussion.startLearningServer
+import app.discussion.waitFor
 import app.navigation.Route
 import app.repository.CourseListSource
 import app.screens.CourseDetailsArgs
 import app.screens.Screen
+import app.unit.error.ErrorResults
 import app.unit.external.ExternalFragment
+import app.unit.media.MediaFragment
 import app.unit.web.WebUnitFragment
 import com.ixnolor.android.application.R
 import com.ixnolor.android.core.application.ui.MainActivity
@@ -31,7 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.LearningServer.StoredUnit
+import java.io.File
 import java.time.Duration
+import unitlist.UnitListViewModel
 
 /** The course details screen opened from MainActivity through the Router, on the server stand-in's course. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +54,7 @@ class CourseDetailsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Opens the course's details as the course list does, and waits for its units. */
-    private fun open(): CourseDetailsFragment {
+    private fun open(units: Int = 2): CourseDetailsFragment {
         val course = fromKoin<CourseListSource>().fetchCourses(true).await().last().single()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.router.go(Route(Screen.COURSE_DETAILS, CourseDetailsArgs(1, course)))
@@ -57,11 +63,25 @@ class CourseDetailsTest {
         repeat(50) { idle() }
         val details = find(activity.supportFragmentManager)!!
         for (i in 0 until 100) {
-            if (content(details)?.view?.findViewById<RecyclerView>(R.id.units_list)?.adapter?.itemCount == 2) break
+            if (content(details)?.view?.findViewById<RecyclerView>(R.id.units_list)?.adapter?.itemCount == units) break
             Thread.sleep(20)
             idle()
         }
         return details
+    }
+
+    /** The unit list's rows, laid out. */
+    private fun rows(page: ContentPage): List<View> {
+        val list = page.requireView().findViewById<RecyclerView>(R.id.units_list)
+        list.measure(480, 800); list.layout(0, 0, 480, 800)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /** Taps the unit's row and gives what opens. */
+    private fun tap(page: ContentPage, index: Int): Fragment {
+        rows(page)[index].performClick()
+        waitFor { page.childFragmentManager.findFragmentById(R.id.unit_container) != null }
+        return page.childFragmentManager.findFragmentById(R.id.unit_container)!!
     }
 
     private fun content(details: CourseDetailsFragment) = details.childFragmentManager.fragments.firstNotNullOfOrNull { it as? ContentPage }
@@ -107,7 +127,7 @@ class CourseDetailsTest {
         assertEquals(listOf("Warm-up", "Groups"), rows.map { it.findViewById<TextView>(R.id.text_title).text.toString() })
 
         rows[0].performClick()
-        idle()
+        waitFor { page.childFragmentManager.findFragmentById(R.id.unit_container) != null }
         val unit = page.childFragmentManager.findFragmentById(R.id.unit_container)
         assertTrue(unit is ExternalFragment)
         assertEquals("<p>Warm up</p>", shadowOf((unit as WebUnitFragment).webView).lastLoadDataWithBaseURL.data)
@@ -125,9 +145,11 @@ class CourseDetailsTest {
         waitFor { button.text == "Continue" }
         assertEquals("Continue", button.text.toString())
         assertEquals(app.data.unit.CompletionStatus.completed, details.unitListViewModel.units[0].completionStatus)
+        waitFor { server.unit(10)!!.completionStatus != null }
+        assertEquals("completed", server.unit(10)!!.completionStatus)
 
         button.performClick()
-        idle()
+        waitFor { page.childFragmentManager.findFragmentById(R.id.unit_container) !== unit }
         val next = page.childFragmentManager.findFragmentById(R.id.unit_container) as WebUnitFragment
         assertEquals("<p>Groups</p>", shadowOf(next.webView).lastLoadDataWithBaseURL.data)
         waitFor { button.text == "Continue" }
@@ -135,5 +157,45 @@ class CourseDetailsTest {
         assertEquals(1, details.binding.containerSheetCourseCompletion.childCount)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(0, details.binding.containerSheetCourseCompletion.childCount)
+    }
+
+    @Test
+    fun aTappedMediaUnitOpensWithItsDownloadedFile() {
+        server.addUnit(StoredUnit(12, 1, "Intro", type = "video"))
+        server.messages.addContent(12, "clip.mp4", "frames")
+        val media = tap(content(open(3))!!, 2) as MediaFragment
+        assertEquals("frames", File(media.params!!.uri.path!!).readText())
+    }
+
+    @Test
+    fun rowsShowADownloadedUnitsTypeAndACompletedOnesStatus() {
+        server.unit(11)!!.completionStatus = "completed"
+        server.addUnit(StoredUnit(12, 1, "Intro", type = "video"))
+        val details = open(3)
+        val page = content(details)!!
+        for (index in listOf(2, 1)) {
+            tap(page, index)
+            details.clearSubject.b(UnitListViewModel.ClearRequest())
+            waitFor { page.childFragmentManager.findFragmentById(R.id.unit_container) == null }
+        }
+        fun drawn(row: View) = shadowOf(row.findViewById<ImageView>(R.id.image_unit_type).drawable).createdFromResId to
+            row.findViewById<TextView>(R.id.text_title).currentTextColor
+        val color = { id: Int -> details.requireContext().getColor(id) }
+        val expected = listOf(R.drawable.ic_unit_default to color(R.color.unit_title_status_default),
+            R.drawable.ic_status_completed to color(R.color.unit_title_status_completed),
+            R.drawable.ic_unit_multimedia to color(R.color.unit_title_status_downloaded))
+        for (i in 0 until 100) {
+            if (rows(page).map(::drawn) == expected) break
+            Thread.sleep(20)
+            idle()
+        }
+        assertEquals(expected, rows(page).map(::drawn))
+    }
+
+    @Test
+    fun aUnitTheServerLocksShowsWhyInsteadOfOpening() {
+        server.addUnit(StoredUnit(12, 1, "Final", status = "locked"))
+        val error = tap(content(open(3))!!, 2) as ErrorResults
+        assertEquals("Complete the previous units first.", error.requireView().findViewById<TextView>(R.id.text_message).text.toString())
     }
 }

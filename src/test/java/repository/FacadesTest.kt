@@ -5,6 +5,7 @@ import app.discussion.await
 import app.discussion.fromKoin
 import app.discussion.offMain
 import app.discussion.startLearningServer
+import app.discussion.waitFor
 import app.repository.CourseListSource
 import app.repository.LessonRepository
 import app.repository.ProgressRepository
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LearningServer.StoredUnit
 import server.MessageRoutes.Message
@@ -135,6 +137,30 @@ class FacadesTest {
         assertFalse(File(status.filePath).exists())
         assertEquals(listOf(11 to DownloadStatus.not_downloaded), units.getModules(1).map { it.unitId to it.status })
         assertTrue(units.getUnitItems(1).all { it.unitId == 11 })
+    }
+
+    @Test
+    fun aDownloadPausedOrCancelledMidwayStopsThere() {
+        server.addCourse(1, "Algebra")
+        server.addUnit(StoredUnit(10, 1, "Sets"))
+        repeat(1000) { server.messages.addContent(10, "page$it.html", "<p>$it</p>") }
+        val units: UnitRepository = fromKoin()
+        fromKoin<CourseListSource>().fetchCourses(false).await()
+        val course = units.loadCourse(1, false).await().single()
+        val folder = File(RuntimeEnvironment.getApplication().filesDir, "units/10")
+        fun stopMidway(stop: () -> Unit) {
+            val download = units.updateUnit(course, course.getUnits().single(), true).test()
+            while (units.getUnitItems(1).none { it is UnitDownloadStatusDb && it.status == DownloadStatus.queued && (it.downloadPercent ?: 0) > 0 }) Thread.sleep(1)
+            offMain(stop)
+            waitFor { download.isTerminated }
+            download.assertNoErrors()
+        }
+        stopMidway { units.resetUnits() }
+        assertEquals(DownloadStatus.paused, units.getModule(10).status)
+        assertTrue(folder.list()!!.size < 1000)
+        stopMidway { units.setUnitStatus(10) }
+        assertEquals(DownloadStatus.not_downloaded, units.getModule(10).status)
+        assertFalse(folder.exists())
     }
 
     @Test

@@ -18,6 +18,9 @@ import java.io.File
 import app.discussion.await
 import app.discussion.fromKoin
 import app.discussion.startLearningServer
+import app.discussion.waitFor
+import app.repository.UnitRepository
+import mi.DownloadStatus
 import app.network.DomainSwitcher
 import app.repository.UserRepository
 import completion.CompletionViewModel
@@ -91,9 +94,11 @@ class MergedJobsTest {
         fun fail() = UnitDownloader(fromKoin(), course, unit).let { it.download().blockingIterable().last() to it.failure }
         val (missing, missingFailure) = fail()
         assertEquals(10 to FailedState(FailureReason.Other), missing.status to missingFailure)
+        waitFor { fromKoin<UnitRepository>().getModule(99).status == DownloadStatus.paused_with_error_will_not_retry }
         server.close()
         val (offline, offlineFailure) = fail()
         assertEquals(9 to FailedState(FailureReason.Connection), offline.status to offlineFailure)
+        waitFor { fromKoin<UnitRepository>().getModule(99).status == DownloadStatus.paused_with_error_will_retry }
     }
     @Test
     fun profileLookupAndCourseUnitsReload() {
