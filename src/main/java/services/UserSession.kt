@@ -45,6 +45,7 @@ class UserSession(
     private fun signIn(call: j_2<LoginResponse>): j_2<DomainResult> = call.n { response ->
         api.token = response.token
         store.set("session_token", response.token)
+        users.clear()
         changes.b(Nullable(response.user))
         ApiResult(response.domain, null)
     }.s { error -> ApiResult(ApiResponse(null, error)) }.n { x1.u1_2.x.apply(it) as DomainResult }
@@ -73,7 +74,7 @@ class UserSession(
         if (serverLogout && api.token != null) {
             api.logout().z(Schedulers.io()).subscribe({ done() }, { done() })
         } else {
-            done()
+            Schedulers.io().scheduleDirect { done() }
         }
     }
 }

@@ -48,4 +48,19 @@ class FloatingNotificationTest {
         advance(500 + 400)
         assertFalse(recreated.isShowing)
     }
+
+    @Test
+    fun aNotificationAfterOneThatRanItsFullTimeIsDismissedAfterRecreation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val presenter = GlobalContext.get().get<FloatingNotification.Presenter>()
+        val view = controller.get().findViewById<FloatingNotificationView>(R.id.floating_notification)
+        presenter.showNotification("Topic created", null, false, 2L, "created", view, false)
+        advance(2000 + 400)
+        presenter.showNotification("Topic deleted", null, false, 1L, "deleted", view, false)
+        controller.recreate()
+        val recreated = controller.get().findViewById<FloatingNotificationView>(R.id.floating_notification)
+        assertTrue(recreated.isShowing)
+        advance(1000 + 400)
+        assertFalse(recreated.isShowing)
+    }
 }

@@ -23,7 +23,7 @@ class WebChromeHandler(
 ) : WebChromeClient() {
 
     /**
-     * A weak reference, so this client never keeps the progress views alive.
+     * A weak reference, so this client never keeps the progress views alive; they keep the holder.
      */
     private val progressHolder = WeakReference(progressHolder)
 

@@ -10,12 +10,14 @@ import app.discussion.await
 import app.discussion.fromKoin
 import app.discussion.offMain
 import app.discussion.startLearningServer
+import app.discussion.waitFor
 import app.entities.SearchQuery
 import app.entities.SearchResult
 import app.network.ConnectivityMonitor
 import app.network.DomainSwitcher
 import app.network.NetworkState
 import app.repository.DomainResult
+import app.repository.LessonRepository
 import app.repository.LoginFailure
 import app.repository.SessionRepository
 import app.repository.SessionStatusProvider
@@ -107,6 +109,26 @@ class AccountJobsTest {
         assertTrue(server.accounts.signedIn().isEmpty())
         assertNull(store.get("session_token"))
         assertTrue(offMain { profiles.getProfiles() }.isEmpty())
+    }
+
+    @Test
+    fun aSecondSignInIsTheSessionUser() {
+        val bob = server.accounts.addUser("bob", "bob@acme.school", "secret")
+        val users: UserRepository = fromKoin()
+        val lessons: LessonRepository = fromKoin()
+        switcher.setDomain("acme").await()
+        users.signIn("ada", "secret").await()
+        assertTrue(lessons.getStatistics(false).await().single().id != bob.id)
+        users.signIn("bob", "secret").await()
+        assertEquals(bob.id, lessons.getStatistics(false).await().single().id)
+    }
+
+    @Test
+    fun logOutWithNobodySignedInEmptiesTheStore() {
+        val profiles: ProfileLocalContract = fromKoin()
+        offMain { profiles.saveProfile(Session(1)) }
+        fromKoin<SessionRepository>().clearSession()
+        waitFor { offMain { profiles.getProfiles() }.isEmpty() }
     }
 
     @Test

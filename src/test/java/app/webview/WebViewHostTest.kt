@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import com.ixnolor.android.application.R
 import com.ixnolor.android.core.application.ui.MainActivity
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,6 +67,18 @@ class WebViewHostTest {
 
         host.releaseWebView(webView)
         assertTrue(shadowOf(webView).wasDestroyCalled())
+    }
+
+    @Test
+    fun theProgressBarStillUpdatesAfterAGarbageCollection() {
+        val webView = WebView(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        GlobalContext.get().get<WebViewHost>().configure(webView, WebViewOptions(), null, null, null)
+        // Collects until an object held only weakly, made after the progress views, is gone.
+        val collected = WeakReference(Any())
+        repeat(10) { if (collected.get() != null) System.gc() }
+        assertNull(collected.get())
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 60)
+        assertEquals(60, webView.findViewWithTag<View>("progress").findViewById<ProgressBar>(R.id.web_progress_bar).progress)
     }
 
     @Test

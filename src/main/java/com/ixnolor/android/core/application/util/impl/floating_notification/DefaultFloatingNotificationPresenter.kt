@@ -134,6 +134,7 @@ class DefaultFloatingNotificationPresenter : FloatingNotification.Presenter {
         }
 
         dismissJob?.cancel()
+        durationOffset = 0
 
         // Hide the notification view and wait for layout pass
         notificationView.binding.notificationContainer.visibility = View.INVISIBLE
