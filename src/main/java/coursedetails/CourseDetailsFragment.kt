@@ -60,6 +60,13 @@ class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), Un
         contentPage?.onUnitTimerEvent(event)
     }
 
+    // Back with a unit open closes it, back to the unit list.
+    override fun onBackPressed(): Boolean {
+        if (currentUnit?.currentUnit == null) return super.onBackPressed()
+        clearSubject.b(UnitListViewModel.ClearRequest())
+        return true
+    }
+
     var contentState: UnitListViewModel.Outputs? = null
     /**
      * Keyed by identifier so each caller keeps at most one queued action; the linked map keeps

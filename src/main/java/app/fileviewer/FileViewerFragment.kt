@@ -2,14 +2,13 @@ package app.fileviewer
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.content.UnitContent
 import app.destinations.Destination
 import app.domain.DomainParameters
 import app.navigation.Route
-import app.navigation.Router
 import app.resolver.PreviewResolver
 import app.screens.FileViewerArgs
+import app.ui.base.BaseFragment
 import com.ixnolor.android.application.R
 import org.koin.android.ext.android.get
 
@@ -17,11 +16,11 @@ import org.koin.android.ext.android.get
  * The file viewer screen: the file of its route, at its address on the server, in the preview
  * fragment that Koin's PreviewResolver picks for it.
  */
-class FileViewerFragment : Fragment(R.layout.fragment_file_viewer) {
+class FileViewerFragment : BaseFragment(R.layout.fragment_file_viewer) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState != null) return
-        val route = Router.findById(Destination.UNIFIED_FILE_VIEWER)?.screen as? Route
+        val route = Route.opened[Destination.UNIFIED_FILE_VIEWER]
         val file = (route?.args as? FileViewerArgs)?.params ?: return
         val details = UnitContent.FileDetails(get<DomainParameters>().getBaseUrl() + "files/${file.id}/${file.name}")
         childFragmentManager.beginTransaction()

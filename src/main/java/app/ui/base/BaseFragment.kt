@@ -13,11 +13,16 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     val disposables = CompositeDisposable()
 
     /**
-     * Back was pressed while this fragment is shown: leaves it by its manager's back stack.
-     * Returns whether back was handled.
+     * Back was pressed while this fragment is shown: leaves it by its manager's back stack, or hands
+     * back to the screen around it when it has none. Leaving the last screen of a router's container
+     * shows again the container of the screen it was opened over. Returns whether back was handled.
      */
     open fun onBackPressed(): Boolean {
-        if (!isAdded || parentFragmentManager.backStackEntryCount == 0) return false
+        if (!isAdded) return false
+        if (parentFragmentManager.backStackEntryCount == 0) return (parentFragment as? BaseFragment)?.onBackPressed() ?: false
+        val container = parentFragment?.takeIf { parentFragmentManager.backStackEntryCount == 1 }
+        container?.parentFragmentManager?.fragments?.lastOrNull { it !== container && it.childFragmentManager.backStackEntryCount > 0 }
+            ?.let { container.parentFragmentManager.beginTransaction().hide(container).show(it).commit() }
         parentFragmentManager.popBackStack()
         return true
     }
