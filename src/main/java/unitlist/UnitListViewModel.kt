@@ -105,7 +105,8 @@ class UnitListViewModel(
 
     /**
      * Opens the unit at [index]: a unit it may not open shows why; any other is downloaded first
-     * (its row shows the download) unless it is stored, then shown with its content.
+     * (its row shows the download) unless it is stored, then shown with its content. A unit whose
+     * access could not be asked shows the network error.
      */
     fun open(index: Int, unit: CourseUnit): jl.d_2<Nullable<OpenedUnit>> = jl.d_2.Of(
         Flowable.fromCallable { content(unit) }
@@ -115,6 +116,7 @@ class UnitListViewModel(
                 Nullable(OpenedUnit(index, unit,
                     if (block != UnitBlock.Available) contentProvider.statusError(block) else contentProvider.createContent(course, unit, data)))
             }
+            .onErrorReturn { Nullable(OpenedUnit(index, unit, contentProvider.networkError())) }
             .doOnSubscribe { opening += unit.id; unitChanged() }
             .doFinally { opening -= unit.id; unitChanged() }
     )
