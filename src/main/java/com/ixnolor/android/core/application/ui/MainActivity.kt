@@ -38,8 +38,8 @@ class MainActivity : AppCompatActivity() {
         AppContext.activityHolder.activityRef = WeakReference(this)
         Router.activityRef = WeakReference(this)
         supportFragmentManager.registerFragmentLifecycleCallbacks(Router.lifecycleCallbacks, true)
-        // The routers of the activity this one replaces go with it; its root, which what outlives it
-        // (a view model) may hold, is activated on this one.
+        // The routers of the activity this one replaces go with it; its root, which a view model that
+        // outlives it may hold, is activated on this one.
         Router.findById(RootScreen.id)?.clear()
         router = Router.findById(RootScreen.id) ?: Router(RootScreen, null, Cicerone.create(com.github.terrakok.cicerone.Router()))
         Router.routersById[RootScreen.id.name] = router
