@@ -5,6 +5,7 @@ import courses.Course
 import entities.Module
 import jl.j_2
 import mi.DownloadStatus
+import network.ApiError
 import mi.DownloadStatus.completed
 import mi.DownloadStatus.not_downloaded
 import mi.DownloadStatus.paused
@@ -18,6 +19,7 @@ import unit.UnitDownloadStatusDb
 import units.CourseBasics
 import vj.ServerApi
 import java.io.File
+import java.io.IOException
 
 /**
  * Downloads a unit's content from the learning server into the app's files folder (units/<unit id>),
@@ -39,7 +41,12 @@ class UnitContentDownloader(
         return c_2<Unit> { emitter ->
             if (refresh || statuses.getByUnitId(unitId).firstOrNull()?.status != completed) {
                 statuses.save(status(unitId, courseId, queued, 0, null))
-                val files = serverApi.getUnitContent(courseId, unitId).blockingFirst().files
+                val files = try {
+                    serverApi.getUnitContent(courseId, unitId).blockingFirst().files
+                } catch (error: Exception) {
+                    fail(unitId, error)
+                    throw error
+                }
                 val folder = folder(unitId)
                 files.forEachIndexed { index, file ->
                     if (!whileQueued(unitId) { folder.mkdirs(); File(folder, file.name).writeText(file.text); it.downloadPercent = (index + 1) * 100 / files.size }) {
@@ -71,9 +78,11 @@ class UnitContentDownloader(
         return queuedStill
     }
 
-    /** Stores a failed download: one that lost the connection will be retried, any other not. */
-    fun fail(unitId: Int, courseId: Int, connection: Boolean) =
-        statuses.save(status(unitId, courseId, if (connection) paused_with_error_will_retry else paused_with_error_will_not_retry, null, null))
+    /** Stores a failed download unless it was paused or cancelled: one that lost the connection will be retried, any other not. */
+    private fun fail(unitId: Int, error: Exception) {
+        val cause = generateSequence<Throwable>(error) { it.cause }.firstOrNull { it is IOException }
+        whileQueued(unitId) { it.status = if (cause != null && cause !is ApiError) paused_with_error_will_retry else paused_with_error_will_not_retry }
+    }
 
     /** Emits whenever the unit's stored status changes. */
     fun observeDownload(unitId: Int): j_2<Unit> =

@@ -8,7 +8,6 @@ import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import items.UnitItem
 import model.FailedState
-import model.FailureReason
 import network.ApiError
 import units.CourseBasics
 import java.io.IOException
@@ -43,12 +42,11 @@ class UnitDownloader(
         }
     }, BackpressureStrategy.LATEST)
 
-    /** Ends the download with its failed progress; unless it was aborted, the failure is stored. */
+    /** Ends the download with its failed progress (UnitContentDownloader stores the failure). */
     fun fail(emitter: jl.e_2<UnitItem.Progress>, state: FailedState) {
         failure = state
         emitter.b(progress)
         emitter.onComplete()
-        if (state.reason != FailureReason.Aborted) downloader.fail(unit.id, course.getId(), state.reason == FailureReason.Connection)
     }
 
     /** What the download's error stands for; a blocking call wraps its IOException. */

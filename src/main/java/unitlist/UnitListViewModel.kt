@@ -18,6 +18,7 @@ import course.CourseDb
 import coursedetails.UnitListCallback
 import downloads.UnitContentDownloader
 import downloads.UnitDownloader
+import errors.DownloadFailure
 import gk.AppSchedulers
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
@@ -25,6 +26,7 @@ import items.UnitItem
 import mi.DownloadStatus
 import mi.LessonItem
 import mi.UnitSettings2
+import model.FailureReason
 import nullable.Nullable
 import sj.CourseStore
 import streams.LifecycleStream
@@ -106,7 +108,7 @@ class UnitListViewModel(
     /**
      * Opens the unit at [index]: a unit it may not open shows why; any other is downloaded first
      * (its row shows the download) unless it is stored, then shown with its content. A unit whose
-     * access could not be asked shows the network error.
+     * access could not be asked, or whose download lost the connection, shows the network error.
      */
     fun open(index: Int, unit: CourseUnit): jl.d_2<Nullable<OpenedUnit>> = jl.d_2.Of(
         Flowable.fromCallable { content(unit) }
@@ -128,6 +130,7 @@ class UnitListViewModel(
         if (unitRepository.getModule(unit.id).status != DownloadStatus.completed) {
             val download = UnitDownloader(downloader, CourseDb().apply { id = course.id }, CourseUnitDb().apply { id = unit.id })
             download.download().blockingSubscribe { modules.getOrPut(unit.id) { UnitItem.Module() }.progressSubject.onNext(it) }
+            if (download.failure?.reason == FailureReason.Connection) throw DownloadFailure.Offline
             if (download.failure != null) return block to null
         }
         return block to storedContent(unit)

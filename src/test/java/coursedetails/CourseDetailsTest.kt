@@ -1,9 +1,11 @@
 package coursedetails
 
 import account.UserAccount
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,6 +30,7 @@ import com.ixnolor.android.core.application.util.impl.DefaultSheetView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +47,7 @@ import unitlist.UnitListViewModel
 class CourseDetailsTest {
     private val server = startLearningServer().apply {
         addCourse(1, "Algebra", "Sets and <b>groups</b>")
-        addUnit(StoredUnit(10, 1, "Warm-up", type = "iframe", content = "<p>Warm up</p>", timeLimit = 1))
+        addUnit(StoredUnit(10, 1, "Warm-up", type = "iframe", content = "<p>Warm up</p>", timeLimit = 3))
         addUnit(StoredUnit(11, 1, "Groups", type = "iframe", content = "<p>Groups</p>", timeLimit = 1))
     }
 
@@ -132,7 +135,7 @@ class CourseDetailsTest {
         assertTrue(unit is ExternalFragment)
         assertEquals("<p>Warm up</p>", shadowOf((unit as WebUnitFragment).webView).lastLoadDataWithBaseURL.data)
         val button = page.requireView().findViewById<Button>(R.id.button_continue)
-        assertEquals("Completes in 1 s", button.text.toString())
+        assertEquals("Completes in 3 s", button.text.toString())
         assertTrue(!button.isEnabled)
 
         fun waitFor(done: () -> Boolean) {
@@ -197,5 +200,31 @@ class CourseDetailsTest {
         server.addUnit(StoredUnit(12, 1, "Final", status = "locked"))
         val error = tap(content(open(3))!!, 2) as ErrorResults
         assertEquals("Complete the previous units first.", error.requireView().findViewById<TextView>(R.id.text_message).text.toString())
+    }
+
+    @Test
+    fun aDownloadedPageIsShownWithItsOwnFiles() {
+        server.addUnit(StoredUnit(12, 1, "Tiles", type = "webpage"))
+        server.messages.addContent(12, "index.html", "<img src=\"tile-000.png\">")
+        server.messages.addContent(12, "tile-000.png", "pixels")
+        val unit = tap(content(open(3))!!, 2) as WebUnitFragment
+        fun fetch(file: String) = shadowOf(unit.webView).webViewClient.shouldInterceptRequest(unit.webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://courses.example/courses/1/units/12/$file")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals("pixels", fetch("tile-000.png")!!.data.reader().readText())
+        assertNull(fetch("tile-001.png"))
+    }
+
+    @Test
+    fun aUnitTappedOfflineSaysToConnect() {
+        val page = content(open())!!
+        server.close()
+        val error = tap(page, 0) as ErrorResults
+        assertEquals("Connect to the internet to open this unit.", error.requireView().findViewById<TextView>(R.id.text_message).text.toString())
     }
 }

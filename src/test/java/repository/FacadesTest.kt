@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import server.LearningServer.StoredUnit
 import server.MessageRoutes.Message
 import vj.ServerApi
+import unit.CourseUnitDb
 import unit.UnitDownloadStatusDb
 import java.io.File
 
@@ -161,6 +162,21 @@ class FacadesTest {
         stopMidway { units.setUnitStatus(10) }
         assertEquals(DownloadStatus.not_downloaded, units.getModule(10).status)
         assertFalse(folder.exists())
+    }
+
+    @Test
+    fun aDownloadThatFailsIsStoredAsFailed() {
+        server.addCourse(1, "Algebra")
+        server.addUnit(StoredUnit(10, 1, "Sets"))
+        val units: UnitRepository = fromKoin()
+        fromKoin<CourseListSource>().fetchCourses(false).await()
+        val course = units.loadCourse(1, false).await().single()
+        fun download(id: Int) = units.updateUnit(course, CourseUnitDb().apply { this.id = id }, true).test().let { waitFor { it.isTerminated } }
+        download(99)
+        assertEquals(DownloadStatus.paused_with_error_will_not_retry, units.getModule(99).status)
+        server.close()
+        download(10)
+        assertEquals(DownloadStatus.paused_with_error_will_retry, units.getModule(10).status)
     }
 
     @Test

@@ -75,6 +75,7 @@ class WebViewController(
                 interceptRules = WebViewAssetLoader.Builder()
                         .setDomain("courses.example")
                         .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(webView.context))
+                        .addPathHandler("/courses/", webServer.unitFiles(webView.context))
                         .build(),
                 options = options,
                 onNavigationEvent = onNavigationEvent,
