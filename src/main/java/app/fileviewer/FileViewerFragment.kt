@@ -19,7 +19,6 @@ import org.koin.android.ext.android.get
 class FileViewerFragment : BaseFragment(R.layout.fragment_file_viewer) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState != null) return
         val route = Route.opened[Destination.UNIFIED_FILE_VIEWER]
         val file = (route?.args as? FileViewerArgs)?.params ?: return
         val details = UnitContent.FileDetails(get<DomainParameters>().getBaseUrl() + "files/${file.id}/${file.name}")

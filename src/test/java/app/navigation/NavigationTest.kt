@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.LearningServer.StoredUnit
 import unifiedsearch.UnifiedSearchFragment
 
@@ -127,5 +128,21 @@ class NavigationTest {
         controller.get().shown(UnifiedSearchFragment::class.java)!!.viewModel
         val activity = controller.recreate().get().search()
         assertEquals(7, activity.openCourse("Algebra basics").unitListViewModel.course.id)
+    }
+
+    @Test
+    fun backOnTheSearchThatMainActivityOpenedFinishesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor { activity.shown(UnifiedSearchFragment::class.java)?.view != null }
+        activity.back()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFileViewerRestoredAfterARecreateShowsItsFileAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller.get().search().openFile("sets.pdf")
+        val activity = controller.recreate().get()
+        waitFor { activity.shown(DocumentView::class.java)?.webView?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("sets.pdf") }
     }
 }

@@ -15,14 +15,17 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     /**
      * Back was pressed while this fragment is shown: leaves it by its manager's back stack, or hands
      * back to the screen around it when it has none. Leaving the last screen of a router's container
-     * shows again the container of the screen it was opened over. Returns whether back was handled.
+     * shows again the container of the screen it was opened over; with none beneath, back goes on to
+     * the activity. Returns whether back was handled.
      */
     open fun onBackPressed(): Boolean {
         if (!isAdded) return false
         if (parentFragmentManager.backStackEntryCount == 0) return (parentFragment as? BaseFragment)?.onBackPressed() ?: false
         val container = parentFragment?.takeIf { parentFragmentManager.backStackEntryCount == 1 }
-        container?.parentFragmentManager?.fragments?.lastOrNull { it !== container && it.childFragmentManager.backStackEntryCount > 0 }
-            ?.let { container.parentFragmentManager.beginTransaction().hide(container).show(it).commit() }
+        if (container != null) {
+            val beneath = container.parentFragmentManager.fragments.lastOrNull { it !== container && it.childFragmentManager.backStackEntryCount > 0 } ?: return false
+            container.parentFragmentManager.beginTransaction().hide(container).show(beneath).commit()
+        }
         parentFragmentManager.popBackStack()
         return true
     }
