@@ -16,6 +16,8 @@ import yi.Crypto
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
 
 class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
     class StoredUnit(
@@ -53,17 +55,29 @@ class LearningServer(private val crypto: Crypto = Crypto()) : AutoCloseable {
     val messages = MessageRoutes()
     private val gson = Gson()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val workers = Executors.newCachedThreadPool()
     val accounts = AccountRoutes(http)
+
+    /** How long (ms) the server takes to answer a call whose address holds the key, as a slow network does. */
+    val delays = ConcurrentHashMap<String, Long>()
 
     /** Where the app finds the server: the value of the branch setting, a full URL. */
     val url: String get() = "http://127.0.0.1:${http.address.port}"
 
     init {
-        http.createContext("/api/") { exchange -> handle(exchange) }
+        http.createContext("/api/") { exchange ->
+            delays.filterKeys { it in exchange.requestURI.toString() }.values.maxOrNull()?.let(Thread::sleep)
+            handle(exchange)
+        }
+        // Calls are taken side by side, so a slow answer holds back no other.
+        http.executor = workers
         http.start()
     }
 
-    override fun close() = http.stop(0)
+    override fun close() {
+        http.stop(0)
+        workers.shutdown()
+    }
 
     @Synchronized
     /** A course; [extra] holds more of its fields (category, dates), sent as they are. */

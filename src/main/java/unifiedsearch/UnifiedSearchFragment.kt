@@ -8,10 +8,13 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.repository.SearchRepository
 import app.rx.SharedStream
 import app.rx.TextChangeObservable
 import app.ui.base.BaseFragment
 import com.ixnolor.android.application.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import streams.streamOf
 import unifiedsearch.models.UnifiedSearchModelsV2.ModelAction
@@ -57,7 +60,6 @@ class UnifiedSearchFragment : BaseFragment(R.layout.fragment_unified_search) {
                     handler(ModelAction.ShowCourseDetails(result.course))
                 }
             }
-            reloadRecentSearches()
         })
         disposables.add(output.files.subscribe { found ->
             files.removeAllViews()
@@ -77,6 +79,8 @@ class UnifiedSearchFragment : BaseFragment(R.layout.fragment_unified_search) {
                 recent.addView(row)
             }
         })
+        // The facade signals each change of its searches, a query's save among them.
+        disposables.add(get<SearchRepository>().refresh().observeOn(AndroidSchedulers.mainThread()).subscribe { reloadRecentSearches() })
         disposables.add(output.deleteRecentSearch.onEach { reloadRecentSearches() }.subscribe(ConsumeDeleteRecentSearch))
         disposables.add(output.deleteAllRecentSearches.onEach { reloadRecentSearches() }.subscribe(ConsumeBoolean))
         disposables.add(output.isLoading.subscribe { progress.visibility = if (it) View.VISIBLE else View.GONE })

@@ -116,6 +116,8 @@ class UnifiedSearchViewModel(
         queryState.querySubject.b(trimmed)
         useCase.searchCourses(trimmed, refresh).subscribeOn(schedulers.network)
           .map { (courses, units) -> CourseAndUnitResults(courses, units.map { UnitSearchResult(it.course, it.unit) }) }
+          // Results of a query that a later one replaced are dropped
+          .filter { trimmed == queryState.query }
           // Remember the latest results so an unchanged query can reuse them
           .doOnNext { cachedResults = it }
       }
@@ -140,6 +142,7 @@ class UnifiedSearchViewModel(
         queryState.fileQuery = trimmed
         useCase.getCourseSummaries(trimmed).subscribeOn(schedulers.network)
           .map { it.fold(mutableListOf<FileItem>()) { l, course -> l.apply { this += course.files ?: emptyList() } }.toList() }
+          .filter { trimmed == queryState.fileQuery }
           .subscribeOn(schedulers.disk).doOnNext { cachedFiles = it }
       }
       else -> {

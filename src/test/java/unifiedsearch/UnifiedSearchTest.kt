@@ -1,6 +1,7 @@
 package unifiedsearch
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -18,10 +19,13 @@ import com.ixnolor.android.core.application.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import io.realm.Realm
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.LearningServer.StoredUnit
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** The unified search, opened by MainActivity from its Intent's destination, on the learning server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +111,49 @@ class UnifiedSearchTest {
         assertEquals(listOf("Kotlin basics"), courses(" kotlin", 1))
         courses("kotlin", 4)
         waitFor { found.last() == listOf("Kotlin basics", "Kotlin advanced") }
+    }
+
+    private fun open(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_DESTINATION, "UNIFIED_SEARCH")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<EditText>(R.id.query_edit_text) != null }
+        return activity
+    }
+
+    @Test
+    fun theFilesOfAQueryThatALaterOneReplacedAreNotShown() {
+        server.addUnit(StoredUnit(10, 1, "Chemistry"))
+        server.messages.addContent(10, "chem.pdf", "H2O")
+        server.addUnit(StoredUnit(20, 1, "zzz"))
+        server.messages.addContent(20, "zzz.pdf", "Sleep")
+        // The server answers the search for "chem" after the one for "zzz".
+        server.delays["q=chem"] = 1000
+        val activity = open()
+        val files = activity.findViewById<LinearLayout>(R.id.files_container)
+        activity.findViewById<EditText>(R.id.query_edit_text).apply { setText("chem"); setText("zzz") }
+        waitFor { files.texts() == listOf("zzz.pdf") }
+        waitFor { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        assertEquals(listOf("zzz.pdf"), files.texts())
+    }
+
+    @Test
+    fun theRecentSearchesShowAQuerySavedWhileTheStoreIsBusy() {
+        server.addCourse(1, "Kotlin basics")
+        val activity = open()
+        val query = activity.findViewById<EditText>(R.id.query_edit_text)
+        val courses = activity.findViewById<LinearLayout>(R.id.courses_container)
+        val recent = activity.findViewById<LinearLayout>(R.id.recent_searches_container)
+        query.setText("kotlin")
+        waitFor { courses.texts() == listOf("Kotlin basics") && recent.texts() == listOf("kotlin") }
+        // Another write holds the store: "java" is saved after its courses came and the list was read.
+        val began = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val writer = thread { Realm.getDefaultInstance().use { it.beginTransaction(); began.countDown(); release.await(); it.cancelTransaction() } }
+        began.await()
+        query.setText("java")
+        waitFor { courses.childCount == 0 && activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        release.countDown()
+        writer.join()
+        waitFor { recent.texts() == listOf("java", "kotlin") }
     }
 }
