@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.discussion.await
 import app.discussion.fromKoin
 import app.discussion.startLearningServer
@@ -29,6 +30,8 @@ import widgets.PlaceholderView
 class DiscussionListTest {
     private var server = startLearningServer()
     private lateinit var controller: ActivityController<MainActivity>
+    /** Each order of titles the list drew since the last wait for one. */
+    private val drawn = mutableListOf<List<String?>>()
 
     @After
     fun stopServer() = server.close()
@@ -42,7 +45,20 @@ class DiscussionListTest {
                 .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DiscussionListFragment>().firstOrNull()
             list?.view != null
         }
-        return list!!
+        val shown = list!!
+        shown.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                drawn += shown.titles()
+            }
+        })
+        drawn += shown.titles()
+        return shown
+    }
+
+    /** Waits until the list drew these titles: its loads run side by side, so they may finish in any order. */
+    private fun waitForTitles(vararg titles: String) {
+        waitFor { titles.toList() in drawn }
+        drawn.clear()
     }
 
     private fun DiscussionListFragment.titles() = adapter.discussions.map { (it as SearchItem).title }
@@ -70,7 +86,7 @@ class DiscussionListTest {
         topic(3, "Projects", 50, 150, 160)
 
         val list = open()
-        waitFor { list.titles() == listOf("Exams", "Welcome", "Projects") }
+        waitForTitles("Exams", "Welcome", "Projects")
         val menu = list.binding.menuSortDiscussions
         assertEquals("Sorted by recent", list.toolbar.subtitle.toString())
         assertTrue(menu.sortRecentButton.isSelected)
@@ -79,11 +95,11 @@ class DiscussionListTest {
         list.toolbar.leftButton.performClick()
         assertEquals(View.VISIBLE, menu.container.visibility)
         menu.sortMostActiveRecentlyButton.performClick()
-        waitFor { list.titles() == listOf("Welcome", "Exams", "Projects") }
+        waitForTitles("Welcome", "Exams", "Projects")
         assertEquals("Sorted by most recently active", list.toolbar.subtitle.toString())
         assertTrue(menu.sortMostActiveRecentlyButton.isSelected && !menu.sortRecentButton.isSelected)
         menu.sortMostActiveEverButton.performClick()
-        waitFor { list.titles() == listOf("Projects", "Welcome", "Exams") }
+        waitForTitles("Projects", "Welcome", "Exams")
         assertEquals("Sorted by most active ever", list.toolbar.subtitle.toString())
         assertTrue(menu.sortMostActiveEverButton.isSelected)
 
@@ -112,7 +128,7 @@ class DiscussionListTest {
         server = startLearningServer()
         topic(1, "Welcome", 100)
         error.performClick()
-        waitFor { list.titles() == listOf("Welcome") }
+        waitForTitles("Welcome")
         assertTrue(error.visibility == View.GONE && empty.visibility == View.GONE)
     }
 
@@ -120,12 +136,12 @@ class DiscussionListTest {
     fun createdAndDeletedTopicsShowBannersAndTheCreatedOneIsHighlighted() {
         topic(1, "Welcome", 100)
         val list = open()
-        waitFor { list.titles() == listOf("Welcome") }
+        waitForTitles("Welcome")
 
         topic(2, "Questions", 200)
         list.viewModel.results.post(DiscussionListViewModel.CREATED_TOPIC_KEY, 2)
         controller.pause().resume()
-        waitFor { list.titles() == listOf("Questions", "Welcome") }
+        waitForTitles("Questions", "Welcome")
         assertTrue("Topic created" in banners(controller.get().window.decorView))
         assertEquals(2, list.adapter.flashId)
         val row = list.binding.discussionsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
