@@ -27,7 +27,6 @@ import com.ixnolor.android.core.application.ui.MainActivity
 import com.ixnolor.android.core.application.util.impl.DefaultSheetView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,7 +108,7 @@ class CourseDetailsTest {
 
         binding.toolbarTop.leftButton.performClick()
         idle()
-        assertFalse(details.isAdded)
+        assertTrue(details.requireActivity().isFinishing)
 
         fromKoin<UserAccount>().restrictedAccess = true
         val restricted = open().binding
