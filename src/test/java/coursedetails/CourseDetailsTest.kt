@@ -29,7 +29,6 @@ import com.ixnolor.android.core.application.ui.MainActivity
 import com.ixnolor.android.core.application.util.impl.DefaultSheetView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,7 +111,7 @@ class CourseDetailsTest {
 
         binding.toolbarTop.leftButton.performClick()
         idle()
-        assertFalse(details.isAdded)
+        assertTrue(details.requireActivity().isFinishing)
 
         fromKoin<UserAccount>().restrictedAccess = true
         val restricted = open().binding
