@@ -5,13 +5,13 @@ import courses.Course
 import entities.Module
 import jl.j_2
 import mi.DownloadStatus
-import network.ApiError
 import mi.DownloadStatus.completed
 import mi.DownloadStatus.not_downloaded
 import mi.DownloadStatus.paused
 import mi.DownloadStatus.paused_with_error_will_not_retry
 import mi.DownloadStatus.paused_with_error_will_retry
 import mi.DownloadStatus.queued
+import network.ApiError
 import oj.DownloadStatusGateway
 import scheduling.AppSchedulers
 import ul.c_2
