@@ -25,8 +25,7 @@ import java.io.IOException
  * Downloads a unit's content from the learning server into the app's files folder (units/<unit id>),
  * keeping its status and progress (the share of its files written) in the store. A download goes on
  * while its status stays queued, so pausing or cancelling stops it before its next file; a failed
- * one is stored as failed. The calls
- * that return nothing write the store at once, off the main thread.
+ * one is stored as failed. The calls that return nothing write the store at once, off the main thread.
  */
 class UnitContentDownloader(
     private val context: Context,
@@ -80,8 +79,7 @@ class UnitContentDownloader(
 
     /** Stores a failed download unless it was paused or cancelled: one that lost the connection will be retried, any other not. */
     private fun fail(unitId: Int, error: Exception) {
-        val cause = generateSequence<Throwable>(error) { it.cause }.firstOrNull { it is IOException }
-        whileQueued(unitId) { it.status = if (cause != null && cause !is ApiError) paused_with_error_will_retry else paused_with_error_will_not_retry }
+        whileQueued(unitId) { it.status = if (connectionLost(error)) paused_with_error_will_retry else paused_with_error_will_not_retry }
     }
 
     /** Emits whenever the unit's stored status changes. */
@@ -126,4 +124,10 @@ class UnitContentDownloader(
             downloadPercent = percent
             filePath = path
         }
+
+    companion object {
+        /** Whether the error is a lost connection: an IOException (a blocking call wraps it) that is no answer of the server. */
+        fun connectionLost(error: Throwable): Boolean =
+            generateSequence(error) { it.cause }.firstOrNull { it is IOException }.let { it != null && it !is ApiError }
+    }
 }

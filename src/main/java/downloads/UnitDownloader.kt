@@ -8,7 +8,6 @@ import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import items.UnitItem
 import model.FailedState
-import network.ApiError
 import units.CourseBasics
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -55,7 +54,7 @@ class UnitDownloader(
         return when {
             cancelled -> DownloadFailure.Aborted
             cause is SocketTimeoutException -> DownloadFailure.Timeout
-            cause != null && cause !is ApiError -> DownloadFailure.Offline
+            UnitContentDownloader.connectionLost(error) -> DownloadFailure.Offline
             else -> error
         }
     }
