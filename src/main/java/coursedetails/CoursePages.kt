@@ -87,9 +87,10 @@ class ContentPage : CoursePage(R.layout.page_course_content), UnitViewHolder.Man
         view?.findViewById<View>(R.id.progress_loading)?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    /** Shows the unit in place of the list and starts its timer. */
+    /** Shows the unit in place of the list (the unit it replaces is left, its timer stopped) and starts its timer. */
     private fun open(unit: UnitListViewModel.OpenedUnit) {
         val view = view ?: return
+        opened?.content?.onDestroyed()
         opened = unit
         unitHolder?.currentUnit = unit.unit
         unitHolder?.button?.visibility = View.GONE
@@ -102,10 +103,10 @@ class ContentPage : CoursePage(R.layout.page_course_content), UnitViewHolder.Man
         unit.content.startTimer()
     }
 
-    /** Back to the list. */
+    /** Back to the list; the unit is left, its timer stopped. */
     private fun close() {
         val view = view ?: return
-        opened?.let { childFragmentManager.beginTransaction().remove(it.content).commitNow() }
+        opened?.let { it.content.onDestroyed(); childFragmentManager.beginTransaction().remove(it.content).commitNow() }
         opened = null
         unitHolder?.currentUnit = null
         view.findViewById<View>(R.id.unit_page).visibility = View.GONE

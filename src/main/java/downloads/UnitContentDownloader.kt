@@ -48,7 +48,7 @@ class UnitContentDownloader(
                 }
                 val folder = folder(unitId)
                 files.forEachIndexed { index, file ->
-                    if (!whileQueued(unitId) { folder.mkdirs(); File(folder, file.name).writeText(file.text); it.downloadPercent = (index + 1) * 100 / files.size }) {
+                    if (!whileQueued(unitId) { File(folder, file.name).apply { parentFile!!.mkdirs() }.writeText(file.text); it.downloadPercent = (index + 1) * 100 / files.size }) {
                         emitter.onComplete()
                         return@c_2
                     }

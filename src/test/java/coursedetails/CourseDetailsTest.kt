@@ -29,6 +29,7 @@ import com.ixnolor.android.core.application.ui.MainActivity
 import com.ixnolor.android.core.application.util.impl.DefaultSheetView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -162,6 +163,21 @@ class CourseDetailsTest {
     }
 
     @Test
+    fun aTimedUnitLeftEarlyIsNotCompletedAndCountsDownAgainWhenReopened() {
+        val details = open()
+        val page = content(details)!!
+        tap(page, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        details.onBackPressed()
+        waitFor { page.childFragmentManager.findFragmentById(R.id.unit_container) == null }
+        Thread.sleep(3500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNotEquals(app.data.unit.CompletionStatus.completed, details.unitListViewModel.units[0].completionStatus)
+        tap(page, 0)
+        assertEquals("Completes in 3 s", page.requireView().findViewById<Button>(R.id.button_continue).text.toString())
+    }
+
+    @Test
     fun aTappedMediaUnitOpensWithItsDownloadedFile() {
         server.addUnit(StoredUnit(12, 1, "Intro", type = "video"))
         server.messages.addContent(12, "clip.mp4", "frames")
@@ -206,6 +222,7 @@ class CourseDetailsTest {
         server.addUnit(StoredUnit(12, 1, "Tiles", type = "webpage"))
         server.messages.addContent(12, "index.html", "<img src=\"tile-000.png\">")
         server.messages.addContent(12, "tile-000.png", "pixels")
+        server.messages.addContent(12, "figures/plume.svg", "shape")
         val unit = tap(content(open(3))!!, 2) as WebUnitFragment
         fun fetch(file: String) = shadowOf(unit.webView).webViewClient.shouldInterceptRequest(unit.webView, object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://courses.example/courses/1/units/12/$file")
@@ -216,6 +233,7 @@ class CourseDetailsTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         assertEquals("pixels", fetch("tile-000.png")!!.data.reader().readText())
+        assertEquals("shape", fetch("figures/plume.svg")!!.data.reader().readText())
         assertNull(fetch("tile-001.png"))
     }
 
