@@ -80,7 +80,7 @@ class PlayerRecorderViewModel(
 
     // Playback state of the active mode
     val uiStateFlow = modeFlow
-        .concatMap { mode ->
+        .switchMap { mode ->
             when (mode) {
                 null -> ObservableLiveData(ul.k_2.j as jl.j_2<PlaybackState>, androidx.lifecycle.o_2.j)
                 PlayerRecorderView.Mode.PLAYER -> playerStateFlow.concatMap(PlayerStateMapper(this))
@@ -94,7 +94,7 @@ class PlayerRecorderViewModel(
 
     // Amplitudes of the active mode, starting empty
     val amplitudesFlow = modeFlow
-        .concatMap { mode ->
+        .switchMap { mode ->
             when (mode) {
                 // Starts with an empty waveform, so the new mode shows nothing until the mapper
                 // emits.
