@@ -51,6 +51,7 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
 
     private var clickable = true
     private var selectedUnitId: Int? = null
+    private var shownSelectedUnitId: Int? = null
 
     init {
         // Stable ids let RecyclerView keep views and animate moves across setUnits diffs.
@@ -115,13 +116,18 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
             // Resubscribe only when the holder now shows a different unit or its old subscription
             // was disposed. A rebind of the same unit keeps the running subscription.
             if (holder.imageDisposable?.isDisposed == true || unit.id != holder.boundUnitId) {
-                holder.imageDisposable?.dispose()
+                holder.imageDisposable?.let {
+                    compositeDisposable.remove(it)
+                    it.dispose()
+                }
                 holder.imageDisposable = unit.module?.progressUpdates
                     ?.observeOn(schedulers.ui())
                     ?.subscribe({
-                        // Rebinds on every progress update, using the selection state captured
-                        // when this subscription was made.
-                        holder.bind(unit, isSelectedUnit = isSelectedUnit)
+                        // Rebinds on every progress update, using the unit and selection state
+                        // current at the time of the update.
+                        val boundUnit = units.getOrNull(holder.bindingAdapterPosition)
+                            ?.takeIf { current -> current.id == holder.boundUnitId } ?: unit
+                        holder.bind(boundUnit, isSelectedUnit = selectedUnitId != null && boundUnit.id == selectedUnitId)
                     }, { e ->
                         e.printStackTrace()
                     })
@@ -143,12 +149,12 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
                         // row.
                         unit.wasLoading = unit.isLoading
                         unit.isLoading = true
-                        unitClicks.onNext(unit to position)
+                        unitClicks.onNext(unit to (holder.bindingAdapterPosition.takeIf { pos -> pos != RecyclerView.NO_POSITION } ?: position))
                     }
                 }
                 // Long click emits a click event even when the row is not clickable.
                 view.setOnLongClickListener {
-                    unitClicks.onNext(unit to position)
+                    unitClicks.onNext(unit to (holder.bindingAdapterPosition.takeIf { pos -> pos != RecyclerView.NO_POSITION } ?: position))
                     if (clickable) {
                         // Drops input already posted to this view, so the short click does not
                         // fire after the long press.
@@ -205,7 +211,7 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
             // Maps each position to the nearest divider at or above it. Rows before the first
             // divider map to null. For [D1, U, U, D2, U] this gives {0:D1, 1:D1, 2:D1, 3:D2,
             // 4:D2}.
-            unitsByPosition = newUnits.mapIndexed { index: Int, unitItem: UnitItem ->
+            val newUnitsByPosition = newUnits.mapIndexed { index: Int, unitItem: UnitItem ->
                 if (unitItem.isDivider) {
                     lastHeader = unitItem
                 }
@@ -217,9 +223,18 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
                     // units is swapped together with the dispatch, so no layout sees the new list
                     // before its changes.
                     it.units = newUnits
+                    it.unitsByPosition = newUnitsByPosition
                     // Dispatch the result to the adapter.
                     diffResult.dispatchUpdatesTo(it)
+                    // Rows whose last-viewed indicator changed are rebound.
+                    if (it.shownSelectedUnitId != it.selectedUnitId) {
+                        it.units.forEachIndexed { index, unitItem ->
+                            if (unitItem.id == it.shownSelectedUnitId || unitItem.id == it.selectedUnitId) it.notifyItemChanged(index)
+                        }
+                        it.shownSelectedUnitId = it.selectedUnitId
+                    }
                     this@UnitsAdapter.stateRestorationPolicy = StateRestorationPolicy.ALLOW
+                    it.setUnitsJob = null
                     it.pendingUnits?.let { pendingUnits ->
                         // Replayed as the finished job's successor, with the latest selection.
                         it.pendingUnits = null
@@ -417,6 +432,8 @@ class UnitsAdapter(fragment: Fragment, private val compositeDisposable: Composit
             // Type and completion differences only matter when the new item is downloaded, because
             // otherwise bind() shows the default icon.
             if (oldUnit.downloaded == newUnit.downloaded &&
+                    oldUnit.title == newUnit.title &&
+                    oldUnit.isDisabled == newUnit.isDisabled &&
                     (newUnit.downloaded != true || (
                             iconCategory(oldUnit.unitType) == iconCategory(newUnit.unitType) &&
                                     completionState(oldUnit.completionStatus) == completionState(newUnit.completionStatus)
