@@ -150,6 +150,11 @@ class DiscussionSyncRepository(
                                 realm.copyToRealmOrUpdate(reply.toReplyDb())
                                 (cachedItem.replies as MutableList<Reply>).add(reply)
                             }
+                            cachedItem.title = item.title
+                            cachedItem.content = item.content
+                            cachedItem.summary = item.summary
+                            cachedItem.timestamp = item.timestamp
+                            cachedItem.tag = item.tag
                         } else {
                             // Pair each new reply with its stored counterpart, if any
                             val replyPairs = ArrayList<Pair<DiscussionReplyDb?, Reply>>()
@@ -224,11 +229,13 @@ class DiscussionSyncRepository(
         }
         CoreUtils.assertNotMainThread("Tried to perform Realm write on the Main Thread!")
         val realm = Realm.getDefaultInstance()
+        var saveFailure: Throwable? = null
         // Runs the action within the current transaction or within a new one
         if (realm.isInTransaction) {
             try {
                 action(realm)
             } catch (opFailed: Throwable) {
+                saveFailure = opFailed
             }
             q0_2.k(realm)
         } else {
@@ -240,9 +247,11 @@ class DiscussionSyncRepository(
                 try {
                     realm.commitTransaction()
                 } catch (commitFailed: Throwable) {
+                    saveFailure = commitFailed
                 }
                 q0_2.k(realm)
             } catch (opFailed: Throwable) {
+                saveFailure = opFailed
                 if (realm.isInTransaction) {
                     try {
                         realm.cancelTransaction()
@@ -252,12 +261,14 @@ class DiscussionSyncRepository(
                 }
             }
         }
-        // Failures of the action, commit, cancel and close are not rethrown. Each
+        // Failures of cancel and close are not rethrown; a failure of the action or commit is
+        // rethrown after close. Each
         // getDefaultInstance call needs a matching close, done here after either branch.
         try {
             realm.close()
         } catch (closeFailed: Throwable) {
         }
+        saveFailure?.let { throw it }
     }
 
     override fun updateQuit(discussionId: Int, isQuit: Boolean): j_2<Unit> {
