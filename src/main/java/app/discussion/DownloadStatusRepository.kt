@@ -49,6 +49,7 @@ internal class DownloadStatusRepository (
         CoreUtils.failIfOnMainThread("Tried to perform Realm write on the Main Thread!")
 
         val realm = Realm.getDefaultInstance()
+        var error: Throwable? = null
         // Reuse a transaction that is already open, otherwise run in a new one
         if (realm.isInTransaction) {
             try {
@@ -57,6 +58,7 @@ internal class DownloadStatusRepository (
                     q0_2.W(status)
                 })
             } catch (e: Throwable) {
+                error = e
             }
             q0_2.k(realm)
         } else {
@@ -66,12 +68,10 @@ internal class DownloadStatusRepository (
                     status ->
                     q0_2.W(status)
                 })
-                try {
-                    realm.commitTransaction()
-                } catch (e: Throwable) {
-                }
+                realm.commitTransaction()
                 q0_2.k(realm)
             } catch (e: Throwable) {
+                error = e
                 if (realm.isInTransaction) {
                     try {
                         realm.cancelTransaction()
@@ -85,6 +85,7 @@ internal class DownloadStatusRepository (
             realm.close()
         } catch (e: Throwable) {
         }
+        error?.let { throw it }
     }
 
     /**
@@ -271,23 +272,23 @@ internal class DownloadStatusRepository (
         CoreUtils.failIfOnMainThread("Tried to perform Realm write on the Main Thread!")
 
         val realm = Realm.getDefaultInstance()
+        var error: Throwable? = null
         // Reuse a transaction that is already open, otherwise run in a new one
         if (realm.isInTransaction) {
             try {
                 realm.copyToRealmOrUpdate(q0_2.W(status))
             } catch (e: Throwable) {
+                error = e
             }
             q0_2.k(realm)
         } else {
             realm.beginTransaction()
             try {
                 realm.copyToRealmOrUpdate(q0_2.W(status))
-                try {
-                    realm.commitTransaction()
-                } catch (e: Throwable) {
-                }
+                realm.commitTransaction()
                 q0_2.k(realm)
             } catch (e: Throwable) {
+                error = e
                 if (realm.isInTransaction) {
                     try {
                         realm.cancelTransaction()
@@ -301,6 +302,7 @@ internal class DownloadStatusRepository (
             realm.close()
         } catch (e: Throwable) {
         }
+        error?.let { throw it }
     }
 
     private fun buildQuery(realm: Realm): RealmQuery<UnitDownloadStatusDb> {
