@@ -64,6 +64,8 @@ class RealmStore(
                 }
                 abort.get()
             }
+        } else {
+            realm.close()
         }
     }
 
