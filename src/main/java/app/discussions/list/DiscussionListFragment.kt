@@ -187,7 +187,7 @@ class DiscussionListFragment :
 
         // Sources that trigger a reload of the list.
         val initialLoadTrigger = Stream(
-            Observable.just(buildRefreshParams(timeElapsedSinceTheLastLoad, false)),
+            Observable.fromCallable { buildRefreshParams(timeElapsedSinceTheLastLoad, false) },
             o_2.j
         )
         val retryTrigger = viewsHandler.retryClicks().map(RefreshOnTapMapper(this))
