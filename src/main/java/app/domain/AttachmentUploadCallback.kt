@@ -30,8 +30,11 @@ class AttachmentUploadCallback(
         // the end.
         if (!response.isSuccessful) {
             runCatching {
-                owner.emitError(emitter,
-                    owner.errorHandler.parse(response.body, response.code, request).message)
+                owner.errorHandler.parse(response.body, response.code, request).message
+            }.onSuccess {
+                runCatching { owner.emitError(emitter, it) }
+            }.onFailure {
+                runCatching { owner.emitError(emitter, it) }
             }
         } else {
             val body = response.body
