@@ -62,9 +62,8 @@ class DomainManager(
             matchGroups?.get(2)?.let { domain = it }
         }
 
-        // This tests the raw input rather than the cleaned domain, so the result can differ from
-        // the check above.
-        return if (domainToSet.isCustomDomain()) {
+        // This tests the cleaned domain, the same value the check above uses.
+        return if (domain.isCustomDomain()) {
             resolveAndSetDomain(domain, domain)
         } else if (!domain.contains(".")) {
             domain += ".${config.getDomainSuffix()}"
