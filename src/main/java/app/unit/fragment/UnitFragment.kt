@@ -334,7 +334,7 @@ abstract class UnitFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(cont
 		unitState.state = 2
 		logger.debug("** DISPLAYING position: " + position + " - " + this::class, logger_tag)
 
-		if (unitState.started) {
+		if (!unitState.started) {
 			startTimer()
 		}
 	}
