@@ -79,6 +79,10 @@ open class UnitTimerState : BaseViewModel() {
 	 */
 	var onTick: (() -> Unit)? = null
 
+	private val tickHandler = Handler(Looper.getMainLooper())
+
+	private val tickRunnable = Runnable { countDownTimerTicked() }
+
 	/**
 	 * Triggered when the unit state changes.
 	 * Used by subclasses only
@@ -135,7 +139,8 @@ open class UnitTimerState : BaseViewModel() {
 
 		onTick?.invoke()
 		// Reposts itself; the next tick returns early once running is false.
-		Handler(Looper.getMainLooper()).postDelayed(::countDownTimerTicked, 250L) // every quarter of a second
+		tickHandler.removeCallbacks(tickRunnable)
+		tickHandler.postDelayed(tickRunnable, 250L) // every quarter of a second
 	}
 
 	/**
