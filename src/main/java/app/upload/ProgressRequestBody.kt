@@ -20,7 +20,7 @@ class ProgressRequestBody(
     override fun writeTo(sink: BufferedSink) {
         val input = context.contentResolver.openInputStream(uri) ?: throw java.io.FileNotFoundException(uri.toString())
         input.use {
-            val total = it.available().toLong()
+            val total = runCatching { context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { d -> d.length } }.getOrNull() ?: -1L
             val buffer = ByteArray(8192)
             var sent = 0L
             while (true) {
