@@ -188,7 +188,7 @@ class AppHelpers() : PenaltyHandler, ScreenRecordingContract, Dns, Marker {
 
         // This does nothing when the context has no Job.
         fun cancel(context: CoroutineContext, cause: CancellationException?, mask: Int, marker: Any?) {
-            context[Job]?.cancel(null)
+            context[Job]?.cancel(cause)
         }
 
         // Accepts 2 through 36 inclusive.
