@@ -167,6 +167,8 @@ class AppWebViewClient(
      */
     override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
         super.onRenderProcessGone(view, detail)
+        (view?.parent as? ViewGroup)?.removeView(view)
+        view?.destroy()
         return true
     }
 
