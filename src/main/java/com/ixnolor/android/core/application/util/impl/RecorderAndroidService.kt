@@ -29,12 +29,17 @@ class RecorderAndroidService : Service() {
         override fun start() {
             if (isRecording()) return
             recorder = MediaRecorder().apply {
-                setAudioSource(MediaRecorder.AudioSource.MIC)
-                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                setOutputFile(file.path)
-                prepare()
-                start()
+                try {
+                    setAudioSource(MediaRecorder.AudioSource.MIC)
+                    setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                    setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                    setOutputFile(file.path)
+                    prepare()
+                    start()
+                } catch (e: Exception) {
+                    this.release()
+                    throw e
+                }
             }
             amplitudes.clear()
             elapsedMillis = 0
