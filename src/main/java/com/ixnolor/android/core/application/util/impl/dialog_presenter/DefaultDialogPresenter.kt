@@ -204,11 +204,11 @@ class DefaultDialogPresenter(
         lifecycleObserver.fragmentRef = WeakReference(dialog)
         dialog.lifecycle.addObserver(lifecycleObserver)
 
-        // Any failure in show is ignored and true is still returned.
+        // A failure in show is reported as false, so callers never hold a dialog that was not shown.
         try {
             dialog.show(fragmentManager, dialogTag(id = id))
         } catch (e: Throwable) {
-            // Just mute it
+            return false
         }
         return true
     }
