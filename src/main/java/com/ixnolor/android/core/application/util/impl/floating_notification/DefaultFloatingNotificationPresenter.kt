@@ -119,13 +119,15 @@ class DefaultFloatingNotificationPresenter : FloatingNotification.Presenter {
             }
         }
 
-        // A new listener is added on every call, including when the view is reused.
-        notificationView.addOnAttachStateChangeListener(
-            NotificationAttachListener(
-                presenter = this@DefaultFloatingNotificationPresenter,
-                view = notificationView
+        // A listener is added once to each view; a view this presenter has shown already has one.
+        if (notificationView.presenter !== this) {
+            notificationView.addOnAttachStateChangeListener(
+                NotificationAttachListener(
+                    presenter = this@DefaultFloatingNotificationPresenter,
+                    view = notificationView
+                )
             )
-        )
+        }
 
         // A notification already showing in this view is dismissed and its pending auto-dismiss
         // cancelled before new content is applied.
