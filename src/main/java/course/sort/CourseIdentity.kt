@@ -12,4 +12,6 @@ internal class CourseIdentity(course: CourseItem) {
         val otherIdentity = other as? CourseIdentity ?: return false
         return courseId == otherIdentity.courseId
     }
+
+    override fun hashCode(): Int = courseId.hashCode()
 }
