@@ -107,6 +107,8 @@ class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), Un
 
     var completionSheet: Sheet? = null
     var contentSheet: Sheet? = null
+    private val completionDismissHandler = Handler(Looper.getMainLooper())
+    private var completionDismissRunnable: Runnable? = null
 
     fun adjustContentPadding(fragment: CourseDetailsPage) {
         // A zero root height means layout has not happened yet, so the tab and header positions
@@ -145,16 +147,18 @@ class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), Un
             cancelable = true
         )
 
-        // The flag lives in the view model, so a recreated fragment shows the sheet again without
-        // scheduling a second dismiss timer.
+        // The flag lives in the view model and is cleared when a pending timer is cancelled as the
+        // view is destroyed, so only one dismiss timer is scheduled at a time.
         if (courseDetailsViewModel.uiState.completionDismissScheduled) return
 
         courseDetailsViewModel.uiState.completionDismissScheduled = true
 
         // Dismisses the completion sheet after a while unless the fragment is gone by then.
-        Handler(Looper.getMainLooper()).postDelayed({
-            // The flag is reset only when the fragment is still reachable when the timer fires.
+        val dismiss = Runnable {
+            // The flag is reset when the timer fires and the fragment is still reachable, or when
+            // the pending timer is cancelled as the view is destroyed.
             reference.get()?.let { fragment ->
+                fragment.completionDismissRunnable = null
                 fragment.courseDetailsViewModel.uiState.completionDismissScheduled = false
                 try {
                     fragment.completionSheet?.dismiss(true)
@@ -162,7 +166,9 @@ class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), Un
                     // Dismissing is best effort.
                 }
             }
-        }, 10_000)
+        }
+        completionDismissRunnable = dismiss
+        completionDismissHandler.postDelayed(dismiss, 10_000)
     }
 
     var touchStartX = 0f
@@ -288,7 +294,7 @@ class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), Un
         )
 
         // Queued actions run in the order they were first queued, then the queue is emptied.
-        for ((_, value) in pendingActions) {
+        for ((_, value) in pendingActions.toList()) {
             value(state)
         }
         pendingActions.clear()
@@ -329,6 +335,15 @@ class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), Un
         // Only the details sheet state is saved here.
         courseDetailsViewModel.uiState.detailsSheetState = contentSheet?.currentState
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        completionDismissRunnable?.let {
+            completionDismissHandler.removeCallbacks(it)
+            completionDismissRunnable = null
+            courseDetailsViewModel.uiState.completionDismissScheduled = false
+        }
+        super.onDestroyView()
     }
 
     fun applyPagePadding(fragment: CourseDetailsPage) {
