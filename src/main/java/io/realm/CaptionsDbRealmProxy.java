@@ -94,7 +94,7 @@ public class CaptionsDbRealmProxy extends unit.CaptionsDb implements RealmObject
             if (proxyState.f.contains("_entries")) {
                 return;
             }
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 Realm realm = (Realm) proxyState.d;
                 RealmList<unit.CaptionsEntryDb> original = value;
                 value = new RealmList<>();
@@ -115,7 +115,7 @@ public class CaptionsDbRealmProxy extends unit.CaptionsDb implements RealmObject
         // When the lengths match, links are overwritten by position. Otherwise the list is cleared
         // and rebuilt. For example, 3 items into a 3-link list gives three positional sets, while
         // 2 items into a 3-link list gives a clear and two appends.
-        if (value.size() == linkList.P()) {
+        if (value != null && value.size() == linkList.P()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 unit.CaptionsEntryDb linkedObject = value.get(i);
@@ -126,6 +126,9 @@ public class CaptionsDbRealmProxy extends unit.CaptionsDb implements RealmObject
         }
 
         linkList.D();
+        if (value == null) {
+            return;
+        }
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             unit.CaptionsEntryDb linkedObject = value.get(i);
