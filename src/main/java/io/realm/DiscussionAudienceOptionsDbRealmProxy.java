@@ -117,7 +117,7 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
             // An unmanaged list is rebuilt first. Each item that is not yet a proxy is copied into
             // this realm so it has a row key to link to. Null items and existing proxies are kept
             // as they are.
-            if (!value.isManaged()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<MessageRecipientInfoDb> original = value;
                 value = new RealmList<MessageRecipientInfoDb>();
@@ -137,7 +137,7 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
         // refilled in order. For example, 3 stored and 3 new items means 3 setRow calls, while 3
         // stored and 2 new means removeAll followed by 2 addRow calls. checkValidObject runs
         // before each cast, so every item must be a valid object of this realm.
-        int objects = value.size();
+        int objects = value == null ? 0 : value.size();
         if (objects == osList.size()) {
             for (int objectIndex = 0; objectIndex < objects; objectIndex++) {
                 final RealmModel realmObject = value.get(objectIndex);
@@ -181,7 +181,7 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
                 return;
             }
 
-            if (!value.isManaged()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<MessageRecipientInfoDb> original = value;
                 value = new RealmList<MessageRecipientInfoDb>();
@@ -197,7 +197,7 @@ public class DiscussionAudienceOptionsDbRealmProxy extends DiscussionAudienceOpt
         }
         this.proxyState.getRealm$realm().checkIfValid();
         OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.groupsIndex);
-        int objects = value.size();
+        int objects = value == null ? 0 : value.size();
         if (objects == osList.size()) {
             for (int objectIndex = 0; objectIndex < objects; objectIndex++) {
                 final RealmModel realmObject = value.get(objectIndex);
