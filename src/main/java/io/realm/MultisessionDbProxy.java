@@ -331,8 +331,8 @@ public class MultisessionDbProxy extends ILTMultisessionDb
             if (proxyState.f.contains("_sessions")) {
                 return;
             }
-            // value is dereferenced here and again below, so a null list is not accepted.
-            if (!value.q()) {
+            // A null list skips this rebuild and clears the stored list below.
+            if (value != null && !value.q()) {
                 final Realm realm = (Realm) proxyState.d;
                 final RealmList<ILTSessionDb> original = value;
                 value = new RealmList<ILTSessionDb>();
@@ -350,7 +350,7 @@ public class MultisessionDbProxy extends ILTMultisessionDb
         OsList osList = proxyState.c.r(columnInfo.sessionsIndex);
         // When the sizes match, each position is overwritten in place. Otherwise the stored list
         // is cleared and every item is appended. Either way the final order follows value.
-        if (value.size() == osList.P()) {
+        if (value != null && value.size() == osList.P()) {
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 ILTSessionDb linkedObject = value.get(i);
@@ -362,6 +362,9 @@ public class MultisessionDbProxy extends ILTMultisessionDb
             }
         } else {
             osList.D();
+            if (value == null) {
+                return;
+            }
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 ILTSessionDb linkedObject = value.get(i);
