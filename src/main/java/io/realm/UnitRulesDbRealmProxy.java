@@ -358,7 +358,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 return;
             }
             // Unmanaged items are copied into the Realm before being linked
-            if (!value.isManaged()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<TerseUnitDb> original = value;
                 value = new RealmList<TerseUnitDb>();
@@ -376,6 +376,10 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
         // Throws if the Realm is closed or used on the wrong thread, before the row is touched.
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo._complete_unitsColKey);
+        if (value == null) {
+            osList.removeAll();
+            return;
+        }
         // With matching sizes, each slot is overwritten by index. Otherwise the list is cleared
         // and rebuilt, e.g. 3 stored and 2 given leaves exactly 2.
         if (value.size() == osList.size()) {
@@ -420,7 +424,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 return;
             }
             // Same copy-in of unmanaged items as for _complete_units.
-            if (!value.isManaged()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<PrerequisiteDb> original = value;
                 value = new RealmList<PrerequisiteDb>();
@@ -435,6 +439,10 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo._prerequisite_rule_setsColKey);
+        if (value == null) {
+            osList.removeAll();
+            return;
+        }
         // Same in-place or rebuild rule as the other list setters.
         if (value.size() == osList.size()) {
             int size = value.size();
@@ -464,7 +472,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 return;
             }
             // Same copy-in of unmanaged items as for _complete_units.
-            if (!value.isManaged()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<PrerequisiteDb> original = value;
                 value = new RealmList<PrerequisiteDb>();
@@ -479,6 +487,10 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo._prerequisitesColKey);
+        if (value == null) {
+            osList.removeAll();
+            return;
+        }
         if (value.size() == osList.size()) {
             int size = value.size();
             for (int i = 0; i < size; i++) {
@@ -507,7 +519,7 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
                 return;
             }
             // Same copy-in of unmanaged items as for _complete_units.
-            if (!value.isManaged()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<TerseUnitDb> original = value;
                 value = new RealmList<TerseUnitDb>();
@@ -522,6 +534,10 @@ public class UnitRulesDbRealmProxy extends UnitRulesDb implements RealmObjectPro
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo._score_unitsColKey);
+        if (value == null) {
+            osList.removeAll();
+            return;
+        }
         if (value.size() == osList.size()) {
             int size = value.size();
             for (int i = 0; i < size; i++) {
