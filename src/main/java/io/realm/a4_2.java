@@ -453,8 +453,8 @@ public class a4_2 extends UnitOptionsDb
             cache.put(object, (RealmObjectProxy) realmObject);
 
             // A null link is set to null. A CaptionsDb already copied in this pass is linked to
-            // its cached proxy. Any other value is copied into this Realm first and the copy is
-            // linked.
+            // its cached proxy. One already managed by this Realm is linked as is. Any other value
+            // is copied into this Realm first and the copy is linked.
             CaptionsDb capObj = object.getCaptions();
             if (capObj==null){
                 obj.setCaptions(null);
@@ -463,6 +463,9 @@ public class a4_2 extends UnitOptionsDb
                 CaptionsDb obj2 = (CaptionsDb)cache.get(capObj);
                 if (obj2!=null){
                     obj.setCaptions(obj2);
+                }
+                else if (capObj instanceof RealmObjectProxy && !RealmObject.ya(capObj) && ((RealmObjectProxy) capObj).U8().d != null && ((RealmObjectProxy) capObj).U8().d.l.c.equals(realm.l.c)){
+                    obj.setCaptions(capObj);
                 }
                 else{
                     RealmSchema schema2 = realm.s;
