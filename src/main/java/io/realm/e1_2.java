@@ -294,8 +294,8 @@ public class e1_2 extends GamificationDb implements RealmObjectProxy {
     }
 
     /**
-     * When b is set, the call is ignored unless e is set and "_badges" is not in f. value is
-     * dereferenced, so it must not be null. Each element is cast to RealmObjectProxy, so after the
+     * When b is set, the call is ignored unless e is set and "_badges" is not in f. A null value
+     * clears the stored list. Each element is cast to RealmObjectProxy, so after the
      * b branch every non-null element must already be a proxy.
      */
     @Override
@@ -308,7 +308,7 @@ public class e1_2 extends GamificationDb implements RealmObjectProxy {
             }
             // Null elements and existing proxies pass through unchanged. The copy then replaces
             // value for the writes below.
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 // unmanaged items are copied into the realm first
                 Realm realmObj = (Realm) this.h.d;
                 RealmList<GamificationBadgeDb> originalList = value;
@@ -327,7 +327,7 @@ public class e1_2 extends GamificationDb implements RealmObjectProxy {
         OsList oldBadgesUncheckedList = this.h.c.r(this.g.i);
         // Equal sizes are overwritten position by position. Otherwise the list is cleared and
         // rebuilt. In both cases the stored order matches value.
-        if (value.size() == oldBadgesUncheckedList.P()) {
+        if (value != null && value.size() == oldBadgesUncheckedList.P()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel newObject = value.get(i);
@@ -337,6 +337,9 @@ public class e1_2 extends GamificationDb implements RealmObjectProxy {
             }
         } else {
             oldBadgesUncheckedList.D();
+            if (value == null) {
+                return;
+            }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel newObject = value.get(i);
