@@ -201,7 +201,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 final Realm realm = (Realm) proxyState.d;
                 final RealmList<QuestionUpdateDb> original = value;
                 value = new RealmList<QuestionUpdateDb>();
@@ -218,7 +218,7 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
         OsList osList = proxyState.c.r(columnInfo.questionsIndex);
         // When the sizes match, each position is overwritten in place. Otherwise the stored list
         // is rebuilt from the start by appending every element of value.
-        if (value.size() == osList.P()) {
+        if (value != null && value.size() == osList.P()) {
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 QuestionUpdateDb linkedObject = value.get(i);
@@ -228,6 +228,9 @@ public class e4_2 extends UnitUpdateDb implements RealmObjectProxy {
             }
         } else {
             osList.D();
+            if (value == null) {
+                return;
+            }
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 QuestionUpdateDb linkedObject = value.get(i);
