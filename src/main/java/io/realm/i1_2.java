@@ -663,7 +663,7 @@ public class i1_2 extends DiscussionDb
                 return;
             }
             // unmanaged items are copied into the Realm first
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 final Realm realm = (Realm) proxyState.d;
                 RealmList<DiscussionReplyDb> original = value;
                 value = new RealmList<DiscussionReplyDb>();
@@ -683,7 +683,7 @@ public class i1_2 extends DiscussionDb
         // falls through to this list write.
         proxyState.d.c();
         OsList osList = proxyState.c.r(columnInfo.repliesIndex);
-        int objs = value.size();
+        int objs = value == null ? 0 : value.size();
         int i;
         // Same length: each slot is overwritten in place. Different length: the list is cleared
         // and rebuilt. For example, 2 stored replies and 3 new ones means clear, then write 3.
