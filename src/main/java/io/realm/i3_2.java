@@ -655,7 +655,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
             }
             // Items that are not proxies are copied into the Realm through realm.L before being
             // stored. Null items and existing proxies are passed through unchanged.
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 final Realm realm = (Realm) o.d;
                 final RealmList<ChildQuestionDb> original = value;
                 value = new RealmList<ChildQuestionDb>();
@@ -673,7 +673,7 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
         OsList osList = o.c.r(n.p);
         // Same length: positions are overwritten in place. Any other length clears the stored list
         // and appends every item in order.
-        if (value.size() == osList.P()) {
+        if (value != null && value.size() == osList.P()) {
             // Same length: each position is overwritten instead of clearing the list
             int objects = value.size();
             for (int i = 0; i < objects; ) {
@@ -685,6 +685,9 @@ public class i3_2 extends QuestionDb implements RealmObjectProxy {
             }
         } else {
             osList.D();
+            if (value == null) {
+                return;
+            }
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 ChildQuestionDb item = value.get(i);
