@@ -28,11 +28,12 @@ public class p_2 extends o0_2 {
                 Table table = e.n.getTable(myObject);
                 schema = new o_2(e, this, table, c(simpleClassName));
             } else {
-                // A class with no table adds null, so the set may hold one null entry, since
-                // duplicates collapse.
+                // A class with no table has no schema, so nothing is added to the set for it.
                 schema = null;
             }
-            schemas.add(schema);
+            if (schema != null) {
+                schemas.add(schema);
+            }
         }
         return schemas;
     }
