@@ -118,7 +118,7 @@ public class q2_2 extends ILTDb
       }
       // An unmanaged item is replaced by the copy realm.K returns, so the cast to a proxy below
       // holds; null items and proxies are kept as they are.
-      if (!value.q()) {
+      if (value != null && !value.q()) {
         Realm realm = (Realm) proxyState.d;
         RealmList<ILTMultisessionDb> original = value;
         value = new RealmList<ILTMultisessionDb>();
@@ -137,7 +137,7 @@ public class q2_2 extends ILTDb
     OsList modelList = proxyState.c.r(columnInfo.multisessionsIndex);
     // When both lists have the same length, the links are overwritten position by position;
     // otherwise the stored list goes through D() and is refilled in the order of value.
-    if (value.size() == modelList.P()) {
+    if (value != null && value.size() == modelList.P()) {
       int objectCount = value.size();
       for (int i = 0; i < objectCount; ) {
         ILTMultisessionDb linkedObject = value.get(i);
@@ -147,6 +147,9 @@ public class q2_2 extends ILTDb
       }
     } else {
       modelList.D();
+      if (value == null) {
+        return;
+      }
       int objectCount = value.size();
       for (int i = 0; i < objectCount; ) {
         ILTMultisessionDb linkedObject = value.get(i);
