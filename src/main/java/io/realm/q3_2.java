@@ -323,7 +323,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.RealmObjectP
                 return;
             }
             // if the list contains unmanaged objects, convert it to managed.
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 final Realm realm = (Realm) j.d;
                 final g0_2<ObjectivesDb> original = value;
                 value = new g0_2<ObjectivesDb>();
@@ -341,7 +341,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.RealmObjectP
         OsList links = j.c.r(i.j);
         // With equal sizes, each slot is overwritten in place. Otherwise the list is cleared with
         // D() and then filled by appending.
-        if (value.size() == links.P()) {
+        if (value != null && value.size() == links.P()) {
             int objectsCount = value.size();
             // The loop has no increment of its own. It relies on the helper's return value to move
             // index forward, so a return value not above index would never end the loop.
@@ -354,7 +354,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.RealmObjectP
             }
         } else {
             links.D();
-            int objectsCount = value.size();
+            int objectsCount = value == null ? 0 : value.size();
             for (int index = 0; index < objectsCount; ) {
                 ObjectivesDb linkedObject = value.get(index);
                 j.a(linkedObject);
@@ -388,7 +388,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.RealmObjectP
                 return;
             }
             // if the list contains unmanaged objects, convert it to managed.
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 final Realm realm = (Realm) j.d;
                 final g0_2<InteractionsDb> original = value;
                 value = new g0_2<InteractionsDb>();
@@ -404,7 +404,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.RealmObjectP
 
         j.d.c();
         OsList links = j.c.r(i.k);
-        if (value.size() == links.P()) {
+        if (value != null && value.size() == links.P()) {
             int objectsCount = value.size();
             for (int index = 0; index < objectsCount; ) {
                 InteractionsDb linkedObject = value.get(index);
@@ -414,7 +414,7 @@ public class q3_2 extends ScormExtraDb implements io.realm.internal.RealmObjectP
             }
         } else {
             links.D();
-            int objectsCount = value.size();
+            int objectsCount = value == null ? 0 : value.size();
             for (int index = 0; index < objectsCount; ) {
                 InteractionsDb linkedObject = value.get(index);
                 j.a(linkedObject);
