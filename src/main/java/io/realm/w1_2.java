@@ -90,7 +90,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
             }
             // Builds a new list instead of mutating the caller's. Null entries and proxies are
             // kept as they are, and every other item is replaced by realm.K(item).
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 Realm realm = (Realm) proxyState.d;
                 RealmList<AnswerDb> original = value;
                 value = new RealmList<AnswerDb>();
@@ -106,7 +106,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
 
         proxyState.d.c();
         OsList links = proxyState.c.r(columnInfo.answersIndex);
-        int objects = value.size();
+        int objects = value == null ? 0 : value.size();
         // When the counts match, entries are rewritten position by position. Otherwise links.D()
         // runs first and the entries are then written from index 0.
         if (objects == links.P()) {
@@ -145,7 +145,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
             if (!proxyState.e || proxyState.f.contains("_childAnswers")) {
                 return;
             }
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 Realm realm = (Realm) proxyState.d;
                 RealmList<ChildAnswerDb> original = value;
                 value = new RealmList<ChildAnswerDb>();
@@ -161,7 +161,7 @@ public class w1_2 extends AnswersDb implements RealmObjectProxy {
 
         proxyState.d.c();
         OsList links = proxyState.c.r(columnInfo.childAnswersIndex);
-        int objects = value.size();
+        int objects = value == null ? 0 : value.size();
         if (objects == links.P()) {
             for (int i = 0; i < objects; i = androidx.appcompat.widget.s0_2.g(((RealmObjectProxy) value.get(i)).U8().c, links, i, i, 1)) {
                 proxyState.a(value.get(i));
