@@ -146,6 +146,7 @@ class UnifiedSearchViewModel(
           .subscribeOn(schedulers.disk).doOnNext { cachedFiles = it }
       }
       else -> {
+        cachedFiles = null
         queryState.fileQuery = trimmed
         Observable.just(emptyList())
       }
