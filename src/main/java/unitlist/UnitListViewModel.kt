@@ -151,12 +151,12 @@ class UnitListViewModel(
 
         fun load(requests: LifecycleStream<out Any?>): jl.j_2<List<CourseUnit>> = ul.q_2(
             requests.upstream.switchMap { _ ->
-                counter.countSubject.b((counter.countSubject.value ?: 0) + 1)
+                synchronized(counter) { counter.countSubject.b((counter.countSubject.value ?: 0) + 1) }
                 Flowable.fromCallable { fetch() }
                     .subscribeOn(schedulers.io())
                     .doOnError { errorHandler.errorSubject.b(Nullable(it)) }
                     .onErrorResumeNext(Flowable.empty())
-                    .doFinally { counter.countSubject.b((counter.countSubject.value ?: 1) - 1) }
+                    .doFinally { synchronized(counter) { counter.countSubject.b((counter.countSubject.value ?: 1) - 1) } }
             }
         ).u()
 
