@@ -204,7 +204,7 @@ public class k2_2 extends unit.CourseUnitDb
             // When value.q() is false, a new list replaces value. Null entries and proxies are
             // kept as they are, and every other entry is replaced by what realm.L returns. The
             // caller's list is not modified.
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 Realm realm = (Realm) L.d;
                 RealmList<unit.QuestionDb> original = value;
                 value = new RealmList<>();
@@ -220,7 +220,7 @@ public class k2_2 extends unit.CourseUnitDb
 
         L.d.c();
         OsList osList = L.c.r(K.i);
-        int objects = value.size();
+        int objects = value == null ? 0 : value.size();
         // Equal sizes overwrite each slot in place; other sizes clear the list and append. An
         // empty value over an empty list writes nothing. An empty value over a non-empty list
         // leaves it empty.
@@ -784,7 +784,7 @@ public class k2_2 extends unit.CourseUnitDb
             if (L.f.contains("_questions_plaintext")) {
                 return;
             }
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 Realm realm = (Realm) L.d;
                 RealmList<unit.QuestionDb> original = value;
                 value = new RealmList<>();
@@ -800,7 +800,7 @@ public class k2_2 extends unit.CourseUnitDb
 
         L.d.c();
         OsList osList = L.c.r(K.J);
-        int objects = value.size();
+        int objects = value == null ? 0 : value.size();
         if (objects == osList.P()) {
             // Same size: overwrite each element in place.
             for (int i = 0; i < objects; ) {

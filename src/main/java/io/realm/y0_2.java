@@ -802,8 +802,8 @@ public class y0_2 extends CourseDb
     }
 
     /**
-     * Replaces the units list of this row with value's items, in value's order. value must be
-     * non-null, since both branches call methods on it.
+     * Replaces the units list of this row with value's items, in value's order. A null value
+     * clears the list.
      */
     @Override
     public void setUnits(RealmList<CourseUnitDb> value) {
@@ -817,7 +817,7 @@ public class y0_2 extends CourseDb
             // When value.q() is false the list is rebuilt, with each unmanaged item replaced by
             // realm.L(item). Every item is cast to RealmObjectProxy further down to reach its row,
             // so plain objects cannot stay.
-            if (!value.q()) {
+            if (value != null && !value.q()) {
                 final Realm realm = (Realm) this.M.d;
                 final RealmList<CourseUnitDb> original = value;
                 value = new RealmList<CourseUnitDb>();
@@ -834,7 +834,7 @@ public class y0_2 extends CourseDb
 
         M.d.c();
         OsList osList = M.c.r(L.H);
-        int objects = value.size();
+        int objects = value == null ? 0 : value.size();
         // With equal sizes each position is overwritten in place, so the stored list is never
         // emptied along the way. Any other size clears the list and appends. Example: 3 stored and
         // 3 given means three replacements; 3 stored and 2 given means a clear, then two appends.
