@@ -100,7 +100,6 @@ class ContentPage : CoursePage(R.layout.page_course_content), UnitViewHolder.Man
         view.findViewById<View>(R.id.units_list).visibility = View.GONE
         view.findViewById<View>(R.id.unit_page).visibility = View.VISIBLE
         childFragmentManager.beginTransaction().replace(R.id.unit_container, unit.content).commitNow()
-        unit.content.startTimer()
     }
 
     /** Back to the list; the unit is left, its timer stopped. */
