@@ -44,10 +44,11 @@ class DiscussionSyncRepositoryTest {
     }
 
     @Test
-    fun repliesSavedToAStoredItemWithNoneAreLinked() {
+    fun repliesAndTitleSavedToAStoredItemWithNoRepliesAreStored() {
         val items = fromKoin<DiscussionSyncContract>()
         items.saveAll(listOf(item(5, "old"))).await()
-        offMain { items.save(item(5, "old", reply(2041, 0, false), reply(2042, 2, true))) }
-        assertEquals(listOf(2041, 2042), items.load(5).await().single().single().replies!!.map { it.id })
+        offMain { items.save(item(5, "new", reply(2041, 0, false), reply(2042, 2, true))) }
+        val saved = items.load(5).await().single().single()
+        assertEquals("new" to listOf(2041, 2042), saved.title to saved.replies!!.map { it.id })
     }
 }

@@ -38,14 +38,14 @@ class UnitsAdapterTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits for the diff of a list of this size to reach the list, then lays the list out. */
-    private fun settle(size: Int) {
+    /** Waits for the diff of a list of this size to reach the list and lays the list out, until [shown] holds. */
+    private fun settle(size: Int, shown: () -> Boolean = { true }) {
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (adapter.itemCount == size && adapter.unitsByPosition.size == size) break
+            list.measure(480, 800); list.layout(0, 0, 480, 800)
+            if (adapter.itemCount == size && adapter.unitsByPosition.size == size && shown()) break
             Thread.sleep(10)
         }
-        list.measure(480, 800); list.layout(0, 0, 480, 800)
     }
 
     private fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -101,6 +101,18 @@ class UnitsAdapterTest {
         assertEquals(listOf("Old", "Added"), (0..1).map { title(it).text.toString() })
         assertEquals(View.VISIBLE, row(1).findViewById<View>(R.id.last_viewed_indicator).visibility)
         assertEquals(false, row(1).isClickable)
+    }
+
+    @Test
+    fun aRenamedUnitAndANewSelectionAreShownInTheirRows() {
+        adapter.setUnits(listOf(UnitItem(1, "Quiz"), UnitItem(2, "Reading")), selectedUnitId = 1, clickable = true)
+        settle(2)
+        adapter.setUnits(listOf(UnitItem(1, "Quiz"), UnitItem(2, "Reading, part 2")), selectedUnitId = 2, clickable = true)
+        settle(2) { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.text_title)?.text == "Reading, part 2" }
+
+        assertEquals("Reading, part 2", title(1).text.toString())
+        assertEquals(View.GONE, row(0).findViewById<View>(R.id.last_viewed_indicator).visibility)
+        assertEquals(View.VISIBLE, row(1).findViewById<View>(R.id.last_viewed_indicator).visibility)
     }
 
     @Test

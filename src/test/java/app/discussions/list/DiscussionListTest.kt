@@ -111,6 +111,16 @@ class DiscussionListTest {
     }
 
     @Test
+    fun aListOpenedAgainShowsTopicsAddedOnTheServerSince() {
+        topic(1, "Welcome", 100)
+        open()
+        waitForTitles("Welcome")
+        topic(2, "Questions", 200)
+        open()
+        waitForTitles("Questions", "Welcome")
+    }
+
+    @Test
     fun placeholdersForNoTopicsAndNetworkErrorRetryOnTap() {
         val list = open()
         val (empty, error) = list.placeholders()
