@@ -19,8 +19,8 @@ class DiscussionsLoader(
 ) : (DiscussionListViewModel.RefreshParams) -> Stream<List<SearchItem>> {
     private fun count(change: Int) = loadingSubject.countSubject.b(loadingSubject.countSubject.value!! + change)
 
-    override fun invoke(p1: DiscussionListViewModel.RefreshParams): Stream<List<SearchItem>> = Stream(
-        viewModel.loadDiscussions(p1)
+    override fun invoke(params: DiscussionListViewModel.RefreshParams): Stream<List<SearchItem>> = Stream(
+        viewModel.loadDiscussions(params)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { count(1) }
             .doFinally { count(-1) }
@@ -35,11 +35,11 @@ class DiscussionsLoader(
 
 /** Keeps the sort type of each load. */
 class RefreshParamsListener(private val viewModel: DiscussionListViewModel) : (DiscussionListViewModel.RefreshParams) -> Unit {
-    override fun invoke(p1: DiscussionListViewModel.RefreshParams) = viewModel.sortTypes.set(p1.sortType)
+    override fun invoke(params: DiscussionListViewModel.RefreshParams) = viewModel.sortTypes.set(params.sortType)
 }
 
 class DiscussionClickHandler(private val viewModel: DiscussionListViewModel) : (SearchItem) -> Unit {
-    override fun invoke(p1: SearchItem) = viewModel.openTopic(p1)
+    override fun invoke(topic: SearchItem) = viewModel.openTopic(topic)
 }
 
 class CreateTopicClickHandler(private val viewModel: DiscussionListViewModel) : (Unit) -> Unit {
@@ -48,7 +48,7 @@ class CreateTopicClickHandler(private val viewModel: DiscussionListViewModel) : 
 
 /** Lets params through while the first load is still to come. */
 class FirstLoadFilter(private val isFirstLoad: Ref.BooleanRef) : (DiscussionListViewModel.RefreshParams) -> Boolean {
-    override fun invoke(p1: DiscussionListViewModel.RefreshParams) = isFirstLoad.element
+    override fun invoke(params: DiscussionListViewModel.RefreshParams) = isFirstLoad.element
 }
 
 /** Loads the user's permissions once, on the first load; none when they can't be had. */
@@ -56,7 +56,7 @@ class PermissionsLoader(
     private val isFirstLoad: Ref.BooleanRef,
     private val viewModel: DiscussionListViewModel
 ) : (DiscussionListViewModel.RefreshParams) -> Stream<DiscussionPermissions> {
-    override fun invoke(p1: DiscussionListViewModel.RefreshParams): Stream<DiscussionPermissions> {
+    override fun invoke(params: DiscussionListViewModel.RefreshParams): Stream<DiscussionPermissions> {
         isFirstLoad.element = false
         return Stream(
             viewModel.loadPermissions().observeOn(AndroidSchedulers.mainThread()).onErrorReturnItem(DiscussionPermissions()),
@@ -67,8 +67,8 @@ class PermissionsLoader(
 
 /** A topic created on another screen: its id is kept for the banner and the highlight. */
 class CreatedTopicListener(private val reference: WeakReference<DiscussionListViewModel>) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
-        reference.get()?.refreshParams?.flashId = p1 as Int
+    override fun invoke(topicId: Any) {
+        reference.get()?.refreshParams?.flashId = topicId as Int
     }
 }
 

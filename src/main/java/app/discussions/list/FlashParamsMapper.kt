@@ -1,15 +1,14 @@
 package app.discussions.list
 
-class FlashParamsMapper(fragment: DiscussionListFragment) :
+class FlashParamsMapper(private val fragment: DiscussionListFragment) :
     (Int) -> DiscussionListViewModel.RefreshParams {
-    private val fragment = fragment
 
-    override fun invoke(p1: Int): DiscussionListViewModel.RefreshParams {
+    override fun invoke(topicId: Int): DiscussionListViewModel.RefreshParams {
         // Reload that carries the created topic's id, with the swipe flag off.
         return fragment.buildRefreshParams(
             reload = true,
             swipeToReloadFlag = false,
-            flashId = p1
+            flashId = topicId
         )
     }
 

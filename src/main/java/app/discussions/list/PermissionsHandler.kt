@@ -3,15 +3,14 @@ package app.discussions.list
 import android.view.View
 import permissions.DiscussionPermissions
 
-class PermissionsHandler(fragment: DiscussionListFragment) : (DiscussionPermissions) -> Unit {
-    private val fragment = fragment
+class PermissionsHandler(private val fragment: DiscussionListFragment) : (DiscussionPermissions) -> Unit {
 
     /**
      * The create button is shown only when creating is permitted. Otherwise it is removed from
      * layout.
      */
-    override fun invoke(p1: DiscussionPermissions) {
-        fragment.toolbar.rightButton.visibility = if (p1.canCreate) View.VISIBLE else View.GONE
+    override fun invoke(permissions: DiscussionPermissions) {
+        fragment.toolbar.rightButton.visibility = if (permissions.canCreate) View.VISIBLE else View.GONE
     }
 
 }

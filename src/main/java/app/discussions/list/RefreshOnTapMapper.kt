@@ -1,8 +1,7 @@
 package app.discussions.list
 
-class RefreshOnTapMapper(fragment: DiscussionListFragment) :
+class RefreshOnTapMapper(private val fragment: DiscussionListFragment) :
     (Unit) -> DiscussionListViewModel.RefreshParams {
-    private val fragment = fragment
 
     override fun invoke(p1: Unit): DiscussionListViewModel.RefreshParams {
         // Retry tap: full reload that keeps the current sort and clears flashId.

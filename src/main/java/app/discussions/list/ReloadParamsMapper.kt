@@ -1,8 +1,7 @@
 package app.discussions.list
 
-class ReloadParamsMapper(fragment: DiscussionListFragment) :
+class ReloadParamsMapper(private val fragment: DiscussionListFragment) :
     (Unit) -> DiscussionListViewModel.RefreshParams {
-    private val fragment = fragment
 
     override fun invoke(p1: Unit): DiscussionListViewModel.RefreshParams {
         // Reload after deletion. Omitting sortType keeps the current sort, and flashId resets to

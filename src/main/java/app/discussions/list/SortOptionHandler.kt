@@ -2,18 +2,17 @@ package app.discussions.list
 
 import com.ixnolor.android.application.R
 
-class SortOptionHandler(fragment: DiscussionListFragment) :
+class SortOptionHandler(private val fragment: DiscussionListFragment) :
     (DiscussionListViewModel.SortType) -> Unit {
-    private val fragment = fragment
 
-    override fun invoke(p1: DiscussionListViewModel.SortType) {
+    override fun invoke(sortType: DiscussionListViewModel.SortType) {
         val binding = fragment.binding
         val menuSortDiscussions = binding.menuSortDiscussions
         // Clear all three buttons first, so exactly one stays selected.
         menuSortDiscussions.sortRecentButton.isSelected = false
         menuSortDiscussions.sortMostActiveEverButton.isSelected = false
         menuSortDiscussions.sortMostActiveRecentlyButton.isSelected = false
-        when (p1) {
+        when (sortType) {
             DiscussionListViewModel.SortType.Recent -> {
                 binding.menuSortDiscussions.sortRecentButton.isSelected = true
                 binding.toolbarTop.subtitle = fragment.getString(R.string.sorted_by_recent)
@@ -32,8 +31,9 @@ class SortOptionHandler(fragment: DiscussionListFragment) :
             else -> {
             }
         }
-        // This compares the current params rather than p1. The list scrolls up only when the sort
-        // type changed since the last call, not on the initial emission of the same type.
+        // This compares the current params rather than the emitted sort type. The list scrolls up
+        // only when the sort type changed since the last call, not on the initial emission of the
+        // same type.
         if (fragment.sortType != fragment.viewModel.refreshParams.current.sortType) {
             fragment.scrollListToTop()
         }
