@@ -143,11 +143,8 @@ class SharedStream<Strategy : SharingStrategy, Element>(
     /** subscribeOnNext, under the name the course details screen calls. */
     fun observe(onNext: (Element) -> Unit): kl.b_2 = subscribeOnNext(onNext)
 
-    /** concatMap (which follows the latest stream), under the name the course details screen calls. */
-    fun <R> switchMap(mapper: (Element) -> SharedStream<Strategy, R>): SharedStream<Strategy, R> = concatMap(mapper)
-
     @Suppress("UNCHECKED_CAST")
-    fun <R> concatMap(
+    fun <R> switchMap(
         mapper: (Element) -> SharedStream<Strategy, R>
     ): SharedStream<Strategy, R> {
         val source = upstream

@@ -83,8 +83,8 @@ class PlayerRecorderViewModel(
         .switchMap { mode ->
             when (mode) {
                 null -> ObservableLiveData(ul.k_2.j as jl.j_2<PlaybackState>, androidx.lifecycle.o_2.j)
-                PlayerRecorderView.Mode.PLAYER -> playerStateFlow.concatMap(PlayerStateMapper(this))
-                PlayerRecorderView.Mode.RECORDER -> recordingFlow.concatMap(RecordingStateMapper(this))
+                PlayerRecorderView.Mode.PLAYER -> playerStateFlow.switchMap(PlayerStateMapper(this))
+                PlayerRecorderView.Mode.RECORDER -> recordingFlow.switchMap(RecordingStateMapper(this))
                 PlayerRecorderView.Mode.NOT_SET -> ObservableLiveData(
                     ul.w_2<PlaybackState>(PlaybackState.Idle),
                     androidx.lifecycle.o_2.j
@@ -99,7 +99,7 @@ class PlayerRecorderViewModel(
                 // Starts with an empty waveform, so the new mode shows nothing until the mapper
                 // emits.
                 PlayerRecorderView.Mode.PLAYER -> playerStateFlow
-                    .concatMap(PlayerAmplitudesMapper(this))
+                    .switchMap(PlayerAmplitudesMapper(this))
                     .startWith(AmplitudeState.Ready(emptyList()))
                 // Recorder amplitudes follow uiStateFlow, so they update once per recorder state
                 // emission.

@@ -16,6 +16,6 @@ class PlayerStateMapper(
         sourceInfo: PlayerRecorderView.Source
     ): ObservableLiveData<androidx.lifecycle.o_2, PlaybackState> {
         return viewModel.playingFlow
-        .concatMap(PlayingStateMapper(viewModel))
+        .switchMap(PlayingStateMapper(viewModel))
     }
 }
