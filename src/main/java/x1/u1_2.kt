@@ -119,7 +119,7 @@ class u1_2(@JvmField val j: Int) : h_2.a_2<h_2>, m3.o_2.b_2<Any>, c2.l_2, nl.f_2
                 groups = arrayOfNulls(bundles.size)
                 for (index in 0 until bundles.size) {
                     // Each bundle is restored at the same index it held in the list.
-                    groups[index] = y2.a_2.a_3.q.g(bundles[index]) as y2.a_2.a_3
+                    groups[index] = y2.a_2.a_3.q.g(bundles[index])
                 }
             }
             val firstLong = bundle.getLong(y2.a_2.c(2), 0L)

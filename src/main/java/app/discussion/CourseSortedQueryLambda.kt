@@ -18,6 +18,6 @@ class CourseSortedQueryLambda(
         query.i("course_id", Sort.DESCENDING)
         val list = query.e().map { item -> RealmMappers.copyViewedUpdate(item, null) }
         (channel as ul.c_2.a_2<List<UnitViewedUpdateDb>>).b(list)
-        (channel as ul.c_2.a_2<List<UnitViewedUpdateDb>>).onComplete()
+        channel.onComplete()
     }
 }

@@ -17,6 +17,6 @@ class TimeSortedQueryLambda(
         query.i("time", Sort.ASCENDING)
         val list = query.e().map { item -> AppHelpers.toReplyJson(item, null) }
         (channel as ul.c_2.a_2<List<UnitUpdateDb>>).b(list)
-        (channel as ul.c_2.a_2<List<UnitUpdateDb>>).onComplete()
+        channel.onComplete()
     }
 }

@@ -20,6 +20,6 @@ class UnitQueryLambda(
         // Nullable(null) rather than nothing.
         val course = if (includeUnits) raw?.detachedCopy(null) else raw?.detachedCopy(CollectionFactory.listOf("units"))
         (channel as ul.c_2.a_2<Nullable<CourseDb>>).b(Nullable(course))
-        (channel as ul.c_2.a_2<Nullable<CourseDb>>).onComplete()
+        channel.onComplete()
     }
 }

@@ -43,7 +43,7 @@ class UnitSearchLambda(
         }
         if (!cancelled) {
             (channel as ul.c_2.a_2<List<UnifiedSearchResult>>).b(ref)
-            (channel as ul.c_2.a_2<List<UnifiedSearchResult>>).onComplete()
+            channel.onComplete()
         }
         // Mark the search as cancelled when the subscriber disposes
         ol.b_2.j(channel as ul.c_2.a_2<List<UnifiedSearchResult>>, ol.a_2 { cancelled = true })

@@ -205,7 +205,7 @@ class Router(
         fun onFragmentAttached(f: Fragment) {
             findRouterFor(f)?.also {
                 if (it.screen is FragmentScreen) {
-                    it.activate(f.childFragmentManager, (it.screen as FragmentScreen).containerId)
+                    it.activate(f.childFragmentManager, it.screen.containerId)
                 }
             }
             if (f is ContainerFragment) {

@@ -46,8 +46,7 @@ class WebViewController(
     ) {
         // Reuses a container already tagged "progress", so repeated configure calls never add a
         // second progress bar.
-        var progressHolder = webView.findViewWithTag<ViewGroup>("progress")?.let { it as ViewGroup }
-                ?.let { ProgressBarHolder.from(it as ViewGroup) }
+        var progressHolder = webView.findViewWithTag<ViewGroup>("progress")?.let { ProgressBarHolder.from(it) }
         // If no inflater is available, the page still loads with no progress bar.
         if (options.showProgress && progressHolder == null) {
             val appContext = webView.context.applicationContext

@@ -168,8 +168,6 @@ abstract class UnitFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(cont
 	}
 
 	fun refreshUnitState() {
-		val unitState = unitState
-
 		if (unitState.state != 2 || !unitState.started) {
 			// this is not the unit the user is interacting with
 		} else {
@@ -255,8 +253,6 @@ abstract class UnitFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(cont
 	}
 
 	fun updateDisplayState() {
-		val unitState = unitState
-
 		if (!unitState.running &&
 			!unitState.timeUp) {
 			getUnitViewHolder()?.setTimerActive(false)
