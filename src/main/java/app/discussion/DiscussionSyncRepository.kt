@@ -262,8 +262,8 @@ class DiscussionSyncRepository(
             }
         }
         // Failures of cancel and close are not rethrown; a failure of the action or commit is
-        // rethrown after close. Each
-        // getDefaultInstance call needs a matching close, done here after either branch.
+        // rethrown after close. Each getDefaultInstance call needs a matching close, done here
+        // after either branch.
         try {
             realm.close()
         } catch (closeFailed: Throwable) {
