@@ -20,7 +20,7 @@ class a_2(@JvmField val koin: Koin) {
     }
 
     class Scope(@JvmField val scope: org.koin.core.scope.Scope) {
-        fun <T : Any> a(clazz: KClass<T>, qualifier: gr.a_2?, parameters: (() -> ParametersHolder)?): T =
+        fun <T : Any> a(clazz: KClass<T>, qualifier: org.koin.core.qualifier.Qualifier?, parameters: (() -> ParametersHolder)?): T =
             scope.get(clazz, qualifier, parameters)
     }
 }

@@ -50,6 +50,7 @@ import unitlist.RefreshHandler
 import unitlist.RefreshMapping
 import unitlist.UnitListViewModel
 import java.lang.ref.WeakReference
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), UnitHost {
     // The units open in the content page, whose events it handles.
@@ -261,13 +262,13 @@ class CourseDetailsFragment : BaseFragment(R.layout.fragment_course_details), Un
         // In debug mode the units stream is left without error logging and the ErrorFallback
         // wrapper.
         val unitsStream = if (StreamSettings().account.isDebugEnabled()) {
-            val observed = unitsState.j(il.b_2.a())
+            val observed = unitsState.j(AndroidSchedulers.mainThread())
             val marker = androidx.lifecycle.o_2.j
             LifecycleStream(observed, marker)
         } else {
             val logger = ErrorLogger
             val marker = androidx.lifecycle.o_2.j
-            val observed = unitsState.j(il.b_2.a())
+            val observed = unitsState.j(AndroidSchedulers.mainThread())
             val logged = tl.j_2(tl.s_2(observed), ErrorLoggingConsumer(logger))
             LifecycleStream(tl.r_2(logged, ErrorFallback), marker)
         }

@@ -15,6 +15,7 @@ import nullable.Nullable
 import session.Session
 import util.OptionalValue
 import java.util.Objects
+import com.google.common.collect.ImmutableList
 
 /**
  * Shared implementation of several callbacks; [j] selects the behaviour of an instance.
@@ -94,7 +95,7 @@ class s0_2(@JvmField val j: Int) : m3.o_2.a_2<Any>, b2.m_2.b_2, c2.l_2, h_2.a_2<
             val formats: List<z0_2> = m3.a_2.b(
                 z0_2.Q,
                 bundle.getParcelableArrayList<Bundle>(x2.q0_2.b(0)),
-                g5.n0_2.n
+                ImmutableList.of()
             )
             // A missing id becomes an empty string instead of null.
             val id = bundle.getString(x2.q0_2.b(1), "")

@@ -13,6 +13,7 @@ import model.StatusErrorType
 import model.StatusResponse
 import nullable.Nullable
 import util.OptionalValue
+import androidx.core.app.BundleCompat
 
 /**
  * Shared implementation of several callbacks; [j] selects the behaviour of an instance.
@@ -78,8 +79,8 @@ class s1_2(@JvmField val j: Int) : h_2.a_2<h_2>, c2.l_2, n2.r_2.g_2<Any>, nl.f_2
             if (value == -1.0f) t1_2() else t1_2(value)
         }
         else -> {
-            val windows = n2_2.b(n2_2.d_2.D, fo.q_2.p(bundle, n2_2.t(0)))
-            val periods = n2_2.b(n2_2.b_2.q, fo.q_2.p(bundle, n2_2.t(1)))
+            val windows = n2_2.b(n2_2.d_2.D, BundleCompat.getBinder(bundle, n2_2.t(0)))
+            val periods = n2_2.b(n2_2.b_2.q, BundleCompat.getBinder(bundle, n2_2.t(1)))
             var order = bundle.getIntArray(n2_2.t(2))
             // Without a stored order, an identity order is built, one entry per window. For
             // example, 3 windows give [0, 1, 2].

@@ -172,7 +172,7 @@ public final class MultiCaseCallback implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l
                 sb2.append("\")\n        var spans = gap.getElementsByTagName('span');\n        if (spans.length > 0) {\n            spans[0].innerHTML = content;\n        }\n    }\n}\n</script>\n<div style=\"height:20px\"></div>\n");
                 sb2.append(body);
                 sb2.append("\n<div style=\"height:20px\"></div>\n</body>\n</html>\n");
-                owner.html = sp.k_2.g0(sb2.toString());
+                owner.html = kotlin.text.StringsKt.trimIndent(sb2.toString());
                 // Default answers are seeded only when the question has none, so existing answers
                 // are never overwritten.
                 if (owner.getQuestion().getAnswers().isEmpty()) {

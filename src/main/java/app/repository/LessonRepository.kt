@@ -22,9 +22,9 @@ interface LessonRepository {
     fun fetchLessonsPage(id: Int, page: Boolean): jl.j_2<Nullable<SearchItem>>
     fun getBookmarks(lessonDone: Boolean): jl.j_2<List<SearchItem>>
     /**
-     * Pairs a Boolean with an Int through sm.f_2.
+     * Pairs a Boolean with an Int.
      */
-    fun countResults(order: SearchSort): jl.j_2<sm.f_2<Boolean, Int>>
+    fun countResults(order: SearchSort): jl.j_2<Pair<Boolean, Int>>
     fun getProfileByName(name: String): jl.j_2<RecipientSettings>
     fun getStatistics(lessonDone: Boolean): jl.j_2<Session>
     fun countFiltered(filter: SearchFilter): jl.j_2<Boolean>

@@ -10,7 +10,7 @@ interface ProgressRepository {
     /**
      * Same Boolean and Int pair shape as LessonRepository.countResults.
      */
-    fun countMatches(sort: ProgressSort): jl.j_2<sm.f_2<Boolean, Int>>
+    fun countMatches(sort: ProgressSort): jl.j_2<Pair<Boolean, Int>>
     /**
      * The result is Nullable, so callers must handle an absent item.
      */

@@ -9,5 +9,5 @@ interface SearchQueryRepository {
     /**
      * Adds a sort string; the result pairs an Int with the SearchResult.
      */
-    fun searchPaged(query: SearchQuery, sort: String): jl.j_2<sm.f_2<Int, SearchResult>>
+    fun searchPaged(query: SearchQuery, sort: String): jl.j_2<Pair<Int, SearchResult>>
 }

@@ -8,10 +8,10 @@ interface SearchRepository {
     /**
      * The first element is a Course list, the second a list of UnifiedSearchUnitResult.
      */
-    fun searchCourses(reversed: String, startY: Boolean): jl.j_2<sm.f_2<List<Course>, List<app.repository.UnifiedSearchUnitResult>>>
+    fun searchCourses(reversed: String, startY: Boolean): jl.j_2<Pair<List<Course>, List<app.repository.UnifiedSearchUnitResult>>>
     fun getCourseSummaries(cursor: String): jl.j_2<List<CourseSummary>>
     fun isOnline(): jl.j_2<Boolean>
     fun getBadges(): jl.j_2<List<Badge>>
     fun filterByTags(tags: List<String>): jl.j_2<Boolean>
-    fun refresh(): jl.j_2<sm.m_2>
+    fun refresh(): jl.j_2<Unit>
 }

@@ -17,7 +17,7 @@ interface UnitRepository {
     fun fetchModules(unitId: Int): jl.j_2<List<CourseSummary>>
     fun getUnitItems(id: Int): List<UnitData>
     fun getUnitRecord(unitId: Int, id: Int): jl.j_2<UnitBlock>
-    fun getUnitPair(unitId: Int): jl.j_2<sm.f_2<UnitData, CourseUnit>>
+    fun getUnitPair(unitId: Int): jl.j_2<Pair<UnitData, CourseUnit>>
     /**
      * Answered directly, with no jl.j_2 around the Boolean.
      */
@@ -26,10 +26,10 @@ interface UnitRepository {
     /**
      * The only member returning jl.d_2 instead of jl.j_2.
      */
-    fun observeProgress(unitId: Int): jl.d_2<sm.m_2>
-    fun refreshUnit(unitId: Int): jl.j_2<sm.m_2>
+    fun observeProgress(unitId: Int): jl.d_2<Unit>
+    fun refreshUnit(unitId: Int): jl.j_2<Unit>
     fun reorderUnits(unitId: Int, order: List<Int>)
     fun resetUnits()
     fun setUnitStatus(unitId: Int)
-    fun updateUnit(lang: Course, course: CourseUnit, unit: Boolean): jl.j_2<sm.f_2<UnitData, CourseUnit>>
+    fun updateUnit(lang: Course, course: CourseUnit, unit: Boolean): jl.j_2<Pair<UnitData, CourseUnit>>
 }

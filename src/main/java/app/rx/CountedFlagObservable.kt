@@ -1,4 +1,6 @@
 package app.rx
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Exposes flagStream to each observer; the flag is true only while the latest count is above zero.
@@ -9,8 +11,8 @@ class CountedFlagObservable : jl.j_2<Boolean>() {
 
     init {
         flagStream =
-            countSubject.z(em.a_2.b)
-                .q(il.b_2.a())
+            countSubject.z(Schedulers.computation())
+                .q(AndroidSchedulers.mainThread())
                 .t(pl.a_2.i_2(0))
                 .n { count -> count > 0 }
                 .u()

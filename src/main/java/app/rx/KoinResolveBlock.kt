@@ -1,10 +1,11 @@
 package app.rx
 
 import settings.ErrorPolicy
+import org.koin.core.qualifier.Qualifier
 
 class KoinResolveBlock(
     private val component: yq.a_2,
-    qualifier: gr.a_2?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)?
 ) : () -> ErrorPolicy {
     override fun invoke(): ErrorPolicy {

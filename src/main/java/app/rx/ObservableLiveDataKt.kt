@@ -4,6 +4,7 @@ import androidx.lifecycle.o_2
 import application.AppContext
 import injection.KoinApplicationProvider
 import settings.ErrorPolicy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 fun <E> jl.j_2<E>.toLiveDataMain(): SharedStream<o_2, E> {
     // Resolves the error policy through the app's Koin instance.
@@ -23,7 +24,7 @@ fun <E> jl.j_2<E>.toLiveDataMain(): SharedStream<o_2, E> {
     // ErrorIgnorer and is discarded.
     return if (errorPolicy.propagateErrors()) {
         SharedStream(
-            q(il.b_2.a()),
+            q(AndroidSchedulers.mainThread()),
             o_2.j
         )
     } else {
@@ -39,7 +40,7 @@ fun <E> jl.j_2<E>.toLiveDataWithError(
     val dematerialized: jl.j_2<E> = ul.v_2(
         ul.m_2(
             ul.y_2(
-                q(il.b_2.a())
+                q(AndroidSchedulers.mainThread())
             ),
             PredicateAdapter(
                 onError,
@@ -58,7 +59,7 @@ fun <E> jl.j_2<E>.toLiveDataFlatMap(
 ): SharedStream<o_2, E> {
     return SharedStream(
         ul.c0_2(
-            q(il.b_2.a()),
+            q(AndroidSchedulers.mainThread()),
             LambdaAdapter(
                 fallback
             )
@@ -71,7 +72,7 @@ fun <E> jl.j_2<E>.toLiveDataStartWith(
     element: E
 ): SharedStream<o_2, E> {
     return SharedStream(
-        q(il.b_2.a()).D(5).m(
+        q(AndroidSchedulers.mainThread()).D(5).m(
             element
         ),
         o_2.j

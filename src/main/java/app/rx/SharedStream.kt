@@ -2,6 +2,7 @@ package app.rx
 
 import androidx.lifecycle.o_2
 import java.util.concurrent.TimeUnit
+import io.reactivex.disposables.Disposable
 
 /**
  * Wraps a source with sharingStrategy applied once at construction; every operator returns a new
@@ -40,9 +41,9 @@ class SharedStream<Strategy : SharingStrategy, Element>(
     /** The screens' names (streams.Stream): source, subscribe with a handler, start, onEach. */
     val source: jl.d_2<Element> get() = upstream
 
-    fun subscribe(onNext: (Element) -> Unit): kl.b_2 = subscribeOnNext(onNext)
+    fun subscribe(onNext: (Element) -> Unit): Disposable = subscribeOnNext(onNext)
 
-    fun start(): kl.b_2 = subscribe()
+    fun start(): Disposable = subscribe()
 
     fun onEach(action: (Element) -> Unit): SharedStream<Strategy, Element> = doOnNext(action)
 
@@ -72,7 +73,7 @@ class SharedStream<Strategy : SharingStrategy, Element>(
         )
     }
 
-    fun subscribe(): kl.b_2 {
+    fun subscribe(): Disposable {
         // No handlers of its own: all three callbacks are the pl.a_2 defaults.
         return upstream.n(
             pl.a_2.d,
@@ -81,7 +82,7 @@ class SharedStream<Strategy : SharingStrategy, Element>(
         )
     }
 
-    fun subscribeOnNext(onNext: (Element) -> Unit): kl.b_2 {
+    fun subscribeOnNext(onNext: (Element) -> Unit): Disposable {
         // Only onNext is caller-supplied; the other two callbacks match subscribe().
         return upstream.n(
             { element: Element -> onNext(element) },
@@ -141,7 +142,7 @@ class SharedStream<Strategy : SharingStrategy, Element>(
     }
 
     /** subscribeOnNext, under the name the course details screen calls. */
-    fun observe(onNext: (Element) -> Unit): kl.b_2 = subscribeOnNext(onNext)
+    fun observe(onNext: (Element) -> Unit): Disposable = subscribeOnNext(onNext)
 
     @Suppress("UNCHECKED_CAST")
     fun <R> switchMap(

@@ -3,6 +3,7 @@ package app.rx
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
+import io.reactivex.android.MainThreadDisposable
 
 class TextChangeObservable(
     private val textView: TextView
@@ -19,14 +20,14 @@ class TextChangeObservable(
     class TextChangeListener(
         private val view: TextView,
         private val observer: jl.n_2<in String>
-    ) : hl.a_2(), TextWatcher {
+    ) : MainThreadDisposable(), TextWatcher {
 
         private var lastText: String = ""
 
         /**
          * Disposal detaches this watcher, so no further text changes reach the observer.
          */
-        override fun a() {
+        override fun onDispose() {
             view.removeTextChangedListener(this)
         }
 

@@ -16,7 +16,7 @@ import app.unit.host.UnitViewHolder
 import app.util2.AppHelpers
 import com.ixnolor.android.application.R
 import java.lang.ref.WeakReference
-import z.a_2
+import androidx.core.content.ContextCompat
 
 abstract class UnitFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(contentLayoutId), Refreshable {
 	private val logger: Logger2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -380,8 +380,8 @@ abstract class UnitFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(cont
 		unitViewHolder.manager.get()?.unitProgressBar?.apply {
 			this.progress = progress
 			setProgressColors(
-					a_2.getColor(unitViewHolder.hostContext, R.color.progress_completed),
-					a_2.getColor(unitViewHolder.hostContext, R.color.progress_failed))
+					ContextCompat.getColor(unitViewHolder.hostContext, R.color.progress_completed),
+					ContextCompat.getColor(unitViewHolder.hostContext, R.color.progress_failed))
 		}
 	}
 
