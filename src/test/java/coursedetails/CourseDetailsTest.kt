@@ -80,6 +80,9 @@ class CourseDetailsTest {
         return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
+    /** A countdown counts the wall clock's whole seconds, so a unit opened as one begins shows its full first second. */
+    private fun waitForANewSecond() = Thread.sleep(1000 - System.currentTimeMillis() % 1000)
+
     /** Taps the unit's row and gives what opens. */
     private fun tap(page: ContentPage, index: Int): Fragment {
         rows(page)[index].performClick()
@@ -129,6 +132,7 @@ class CourseDetailsTest {
         val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Warm-up", "Groups"), rows.map { it.findViewById<TextView>(R.id.text_title).text.toString() })
 
+        waitForANewSecond()
         rows[0].performClick()
         waitFor { page.childFragmentManager.findFragmentById(R.id.unit_container) != null }
         val unit = page.childFragmentManager.findFragmentById(R.id.unit_container)
@@ -173,6 +177,7 @@ class CourseDetailsTest {
         Thread.sleep(3500)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNotEquals(app.data.unit.CompletionStatus.completed, details.unitListViewModel.units[0].completionStatus)
+        waitForANewSecond()
         tap(page, 0)
         assertEquals("Completes in 3 s", page.requireView().findViewById<Button>(R.id.button_continue).text.toString())
     }
