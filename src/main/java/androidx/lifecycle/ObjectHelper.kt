@@ -36,9 +36,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import lazyimpl.PublicationLazy
-import lazyimpl.SynchronizedLazy
-import lazyimpl.UnsafeLazy
 import mappingconfig.DefaultTypeMappingConfiguration
 import markers.StateMarker
 import markers.ValueAdjuster
@@ -48,7 +45,7 @@ import names.FqNameUnsafe
 import names.Name
 import platform.PlatformClassMap
 import realmutils.deleteFromRealm
-import reflection.PropertyReference
+import kotlin.reflect.KProperty
 import reflectutils.sig
 import remote.BinderConverter
 import remote.RemoteServiceStub
@@ -189,9 +186,9 @@ open class ObjectHelper : ObservableComposer, RealmMigration, ValueAction, Value
         fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T>
         {
             return when (mode) {
-                LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
-                LazyThreadSafetyMode.PUBLICATION -> PublicationLazy(initializer)
-                LazyThreadSafetyMode.NONE -> UnsafeLazy(initializer)
+                LazyThreadSafetyMode.SYNCHRONIZED -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
+                LazyThreadSafetyMode.PUBLICATION -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
+                LazyThreadSafetyMode.NONE -> lazy(LazyThreadSafetyMode.NONE, initializer)
             }
         }
 
@@ -199,7 +196,7 @@ open class ObjectHelper : ObservableComposer, RealmMigration, ValueAction, Value
         fun <T> createDefaultLazy(initializer: () -> T): Lazy<T>
         {
             // Matches the default of lazy {}: the initializer runs at most once, under a lock.
-            return SynchronizedLazy(initializer)
+            return lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
         }
 
         /**
@@ -567,7 +564,7 @@ open class ObjectHelper : ObservableComposer, RealmMigration, ValueAction, Value
         }
 
         @JvmStatic
-        fun LazyValue.resolve(p: PropertyReference): Any? {
+        fun LazyValue.resolve(p: KProperty<*>): Any? {
             return invoke()
         }
 

@@ -52,7 +52,7 @@ public final class MultiCaseCallback implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l
                 List results = (List) value;
                 y4.d_2.v(profile, "$profile");
                 y4.d_2.u(results, "profileResults");
-                userdata.UserProfileDb profileDb = (userdata.UserProfileDb) tm.o_2.n0(results);
+                userdata.UserProfileDb profileDb = (userdata.UserProfileDb) kotlin.collections.CollectionsKt.firstOrNull(results);
                 // A found profile is stored on profile.j and returned as a new single. Otherwise
                 // the single passed in as target is returned unchanged.
                 if (profileDb != null) {
@@ -79,16 +79,16 @@ public final class MultiCaseCallback implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l
                 Iterable iterable = course.getUnits();
                 List list = null;
                 if (iterable != null) {
-                    ArrayList arrayList = new ArrayList(tm.k_2.Z(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object obj : iterable) {
                         arrayList.add(new items.UnitItem((unit.CourseUnit) obj));
                     }
                     list = arrayList;
                 }
-                // A course with null units leaves unitItems set to tm.q_2.j, so unitItems is never
+                // A course with null units leaves unitItems set to the empty list, so unitItems is never
                 // null.
                 if (list == null) {
-                    list = tm.q_2.j;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 units.unitItems = list;
                 units.course = course;
@@ -182,7 +182,7 @@ public final class MultiCaseCallback implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l
                     if (source != null) {
                         Iterable iterable = source.getGaps();
                         if (iterable != null) {
-                            ArrayList arrayList = new ArrayList(tm.k_2.Z(iterable, 10));
+                            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             int i2 = 0;
                             for (Object obj : iterable) {
                                 // i2 is incremented before use, so answer ids run "1", "2" and so
@@ -197,7 +197,7 @@ public final class MultiCaseCallback implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l
                         }
                     }
                     if (list1 == null) {
-                        list1 = tm.q_2.j;
+                        list1 = kotlin.collections.CollectionsKt.emptyList();
                     }
                     AnswersJson json2 = new AnswersJson();
                     json2.setAnswers(list1);
@@ -211,7 +211,7 @@ public final class MultiCaseCallback implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l
                 content.InstructorContent.Result result = (content.InstructorContent.Result) value;
                 y4.d_2.v(instructor, "this$0");
                 // On failure the error goes to owner.b and the items of the last cached page are
-                // returned, or tm.q_2.j if none is cached. Success replaces the cached page, and
+                // returned, or the empty list if none is cached. Success replaces the cached page, and
                 // any other result type throws.
                 if (result instanceof content.InstructorContent.Result.Failure) {
                     owner.b(((content.InstructorContent.Result.Failure) result).error);
@@ -221,7 +221,7 @@ public final class MultiCaseCallback implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l
                         list2 = state.items;
                     }
                     List list3 = list2;
-                    return list3 == null ? tm.q_2.j : list3;
+                    return list3 == null ? kotlin.collections.CollectionsKt.emptyList() : list3;
                 } else if (result instanceof content.InstructorContent.Result.Success) {
                     content.InstructorContent.Page container = ((content.InstructorContent.Result.Success) result).page;
                     instructor.cache.current = container;

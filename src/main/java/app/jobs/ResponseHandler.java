@@ -60,11 +60,11 @@ public final class ResponseHandler implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l_2
                             break;
                         }
                         List<inbox.InboxMessage> messages = iterator.next();
-                        inbox.InboxMessage oldestMessage = tm.o_2.n0(messages);
-                        // An empty group stops the build and yields tm.q_2.j, discarding any rows
+                        inbox.InboxMessage oldestMessage = kotlin.collections.CollectionsKt.firstOrNull(messages);
+                        // An empty group stops the build and yields the empty list, discarding any rows
                         // already added.
                         if (oldestMessage == null) {
-                            list = tm.q_2.j;
+                            list = kotlin.collections.CollectionsKt.emptyList();
                             break;
                         }
                         int j = 0;
@@ -87,7 +87,7 @@ public final class ResponseHandler implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l_2
 
                 }
                 if (list == null) {
-                    list = tm.q_2.j;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 owner.items = list;
                 return list;
@@ -117,10 +117,10 @@ public final class ResponseHandler implements m3.o_2.a_2, nl.f_2, nl.e_2, jl.l_2
                 y4.d_2.v(owner, "this$0");
                 y4.d_2.v(folder, "$folder");
                 List messages = response.getMessages();
-                // Null messages become tm.q_2.j. Messages are saved before they are inserted for
+                // Null messages become the empty list. Messages are saved before they are inserted for
                 // the folder.
                 if (messages == null) {
-                    messages = tm.q_2.j;
+                    messages = kotlin.collections.CollectionsKt.emptyList();
                 }
                 owner.saveMessages(messages);
                 return owner.local.insert(messages, folder).j(new ProxyState(owner, folder), false, Integer.MAX_VALUE);

@@ -2,6 +2,7 @@ package app.rx
 
 import androidx.lifecycle.o_2
 import nullable.Nullable
+import org.reactivestreams.Subscriber
 
 class ErrorEventSource : jl.d_2<Nullable<Throwable>>() {
     val errorSubject = fm.b_2<Nullable<Throwable>>()
@@ -20,7 +21,7 @@ class ErrorEventSource : jl.d_2<Nullable<Throwable>>() {
     /** errorStream, under the name the screens call (streams.ErrorTracker). */
     fun errors(): SharedStream<o_2, Nullable<Throwable>> = errorStream()
 
-    override fun p(observer: mr.b_2<in Nullable<Throwable>>?) {
+    override fun p(observer: Subscriber<in Nullable<Throwable>>?) {
         // A null observer is ignored rather than subscribed.
         if (observer == null) return
         errorSubject.D(

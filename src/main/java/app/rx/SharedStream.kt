@@ -2,6 +2,7 @@ package app.rx
 
 import androidx.lifecycle.o_2
 import java.util.concurrent.TimeUnit
+import org.reactivestreams.Publisher
 import io.reactivex.disposables.Disposable
 
 /**
@@ -223,7 +224,7 @@ class SharedStream<Strategy : SharingStrategy, Element>(
         ): SharedStream<o_2, R> {
             return SharedStream(
                 jl.d_2.d(
-                    arrayOf<mr.a_2<*>>(
+                    arrayOf<Publisher<*>>(
                         source1.upstream,
                         source2.upstream,
                         source3.upstream
@@ -252,7 +253,7 @@ class SharedStream<Strategy : SharingStrategy, Element>(
         ): SharedStream<o_2, R> {
             return SharedStream(
                 jl.d_2.d(
-                    arrayOf<mr.a_2<*>>(
+                    arrayOf<Publisher<*>>(
                         source1.upstream,
                         source2.upstream,
                         source3.upstream,
@@ -316,13 +317,13 @@ class SharedStream<Strategy : SharingStrategy, Element>(
             val flowable: jl.d_2<Element> = when {
                 // All four present: 4 is passed to g, matching the number of sources.
                 source3 != null && source4 != null ->
-                    jl.d_2.h<mr.a_2<out Element>>(
+                    jl.d_2.h<Publisher<out Element>>(
                         source1.upstream,
                         source2.upstream,
                         source3.upstream,
                         source4.upstream
                     ).g(
-                        pl.a_2.a as nl.f_2<mr.a_2<out Element>, mr.a_2<out Element>>,
+                        pl.a_2.a as nl.f_2<Publisher<out Element>, Publisher<out Element>>,
                         false,
                         4,
                         jl.d_2.j
@@ -341,11 +342,11 @@ class SharedStream<Strategy : SharingStrategy, Element>(
                         source4.upstream
                     )
                 else ->
-                    jl.d_2.h<mr.a_2<out Element>>(
+                    jl.d_2.h<Publisher<out Element>>(
                         source1.upstream,
                         source2.upstream
                     ).g(
-                        pl.a_2.a as nl.f_2<mr.a_2<out Element>, mr.a_2<out Element>>,
+                        pl.a_2.a as nl.f_2<Publisher<out Element>, Publisher<out Element>>,
                         false,
                         2,
                         jl.d_2.j
