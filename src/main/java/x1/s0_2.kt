@@ -16,6 +16,8 @@ import session.Session
 import util.OptionalValue
 import java.util.Objects
 import com.google.common.collect.ImmutableList
+import androidx.media3.extractor.mp4.Mp4Extractor
+import androidx.media3.extractor.amr.AmrExtractor
 
 /**
  * Shared implementation of several callbacks; [j] selects the behaviour of an instance.
@@ -81,8 +83,8 @@ class s0_2(@JvmField val j: Int) : m3.o_2.a_2<Any>, b2.m_2.b_2, c2.l_2, h_2.a_2<
     }
 
     override fun a(): Array<c2.h_2> = when (j) {
-        2 -> arrayOf<c2.h_2>(d2.a_2(0))
-        else -> arrayOf<c2.h_2>(j2.h_2(0))
+        2 -> arrayOf<c2.h_2>(AmrExtractor(0))
+        else -> arrayOf<c2.h_2>(Mp4Extractor(0))
     }
 
     override fun c(input: Any): Boolean = when (j) {

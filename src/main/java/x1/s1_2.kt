@@ -14,6 +14,7 @@ import model.StatusResponse
 import nullable.Nullable
 import util.OptionalValue
 import androidx.core.app.BundleCompat
+import androidx.media3.extractor.flac.FlacExtractor
 
 /**
  * Shared implementation of several callbacks; [j] selects the behaviour of an instance.
@@ -36,7 +37,7 @@ class s1_2(@JvmField val j: Int) : h_2.a_2<h_2>, c2.l_2, n2.r_2.g_2<Any>, nl.f_2
         @JvmField val w = s1_2(13)
     }
 
-    override fun a(): Array<c2.h_2> = arrayOf<c2.h_2>(e2.b_2(0))
+    override fun a(): Array<c2.h_2> = arrayOf<c2.h_2>(FlacExtractor(0))
 
     override fun apply(input: Any): Any = when (j) {
         // Always yields an empty Nullable, whatever the input.

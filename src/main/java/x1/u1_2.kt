@@ -16,6 +16,9 @@ import progress.ProgressEntry
 import session.Session
 import sharedfiles.SharedFileItem
 import util.OptionalValue
+import androidx.media3.extractor.wav.WavExtractor
+import androidx.media3.extractor.ogg.OggExtractor
+import androidx.media3.extractor.flv.FlvExtractor
 
 /**
  * Shared implementation of several callbacks; [j] selects the behaviour of an instance.
@@ -42,9 +45,9 @@ class u1_2(@JvmField val j: Int) : h_2.a_2<h_2>, m3.o_2.b_2<Any>, c2.l_2, nl.f_2
     }
 
     override fun a(): Array<c2.h_2> = when (j) {
-        3 -> arrayOf<c2.h_2>(f2.b_2())
-        4 -> arrayOf<c2.h_2>(k2.c_2())
-        else -> arrayOf<c2.h_2>(m2.a_2())
+        3 -> arrayOf<c2.h_2>(FlvExtractor())
+        4 -> arrayOf<c2.h_2>(OggExtractor())
+        else -> arrayOf<c2.h_2>(WavExtractor())
     }
 
     override fun apply(input: Any): Any = when (j) {
