@@ -10,10 +10,10 @@ import buffers.SampleBuffer
 import callbacks.ValueAction
 import com.instabug.library.internal.storage.cache.db.userAttribute.UserAttributeCacheManager
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
-import descriptors.ClassDescriptor
-import descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import descriptors.NestedDescriptor
-import descriptorutils.fqNameSafe
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import dto.DocumentData
 import dto.PhotoData
 import dto.PhotoVariantData
@@ -30,31 +30,31 @@ import io.realm.RealmModel
 import io.realm.RealmObject
 import java.lang.reflect.Method
 import java.util.Arrays
-import jvmnames.JvmClassName
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import mappingconfig.DefaultTypeMappingConfiguration
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
 import markers.StateMarker
 import markers.ValueAdjuster
 import media.SampleReader
-import names.FqName
-import names.FqNameUnsafe
-import names.Name
-import platform.PlatformClassMap
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import realmutils.deleteFromRealm
 import kotlin.reflect.KProperty
-import reflectutils.sig
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import remote.BinderConverter
 import remote.RemoteServiceStub
 import scopes.ScopedCoroutine
-import signatures.SignatureBuilder
-import storage.LazyValue
-import to.DeclarationRenderer
-import typemapping.computeInternalName
-import types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import up.CompletionFailure
 import up.EmptyState
 import up.StateBox
@@ -206,8 +206,8 @@ open class ObjectHelper : ObservableComposer, RealmMigration, ValueAction, Value
         fun methodSignature(method: Method): String
         {
             return method.run {
-                val parametersSignature = parameterTypes.joinToString("", "(", ")") { it.sig }
-                name + parametersSignature + returnType.sig
+                val parametersSignature = parameterTypes.joinToString("", "(", ")") { ReflectClassUtilKt.getDesc(it) }
+                name + parametersSignature + ReflectClassUtilKt.getDesc(returnType)
             }
         }
 
@@ -333,7 +333,7 @@ open class ObjectHelper : ObservableComposer, RealmMigration, ValueAction, Value
             // Walks outward through containing declarations and stops at the first one with no
             // container.
             while (descriptor != null) {
-                "fqName: ${DeclarationRenderer.FQ_NAMES.render(descriptor)}".appendLine(this)
+                "fqName: ${DescriptorRenderer.FQ_NAMES_IN_TYPES.render(descriptor)}".appendLine(this)
                 "javaClass: ${descriptor.javaClass.canonicalName}".appendLine(this)
 
                 descriptor = descriptor.containingDeclaration
@@ -564,7 +564,7 @@ open class ObjectHelper : ObservableComposer, RealmMigration, ValueAction, Value
         }
 
         @JvmStatic
-        fun LazyValue.resolve(p: KProperty<*>): Any? {
+        fun NotNullLazyValue<*>.resolve(p: KProperty<*>): Any? {
             return invoke()
         }
 
@@ -597,12 +597,12 @@ open class ObjectHelper : ObservableComposer, RealmMigration, ValueAction, Value
          * Builds the signature from the class's JVM internal name and [jvmDescriptor].
          */
         @JvmStatic
-        fun SignatureBuilder.mapJvmDescriptor(classDescriptor: ClassDescriptor, jvmDescriptor: String): String {
-            // Classes that PlatformClassMap maps to a Java class use that class's internal name.
+        fun SignatureBuildingComponents.mapJvmDescriptor(classDescriptor: ClassDescriptor, jvmDescriptor: String): String {
+            // Classes that JavaToKotlinClassMap maps to a Java class use that class's internal name.
             // All other classes have their name computed from the descriptor.
-            val classId = PlatformClassMap.mapKotlinToJava(classDescriptor.fqNameSafe.toUnsafe())
+            val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(DescriptorUtils.getFqNameSafe(classDescriptor).toUnsafe())
             val classInternalName = if (classId == null) {
-                computeInternalName(classDescriptor, DefaultTypeMappingConfiguration)
+                DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
             } else {
                 JvmClassName.byClassId(classId).internalName
             }
