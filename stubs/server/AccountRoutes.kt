@@ -97,7 +97,8 @@ class AccountRoutes(http: HttpServer) {
         return when {
             method == "GET" && path == "branch" -> 200 to domainInfo
             method == "GET" && path == "branches" -> branches.getValue(school.first).let { names ->
-                200 to mapOf("items" to names.map { mapOf("domain" to school.first, "name" to it, "branch" to it) }, "total" to names.size)
+                val pageSize = exchange.requestURI.rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("pageSize=") }
+                200 to mapOf("items" to names.take(pageSize?.substringAfter('=')?.toInt() ?: names.size).map { mapOf("domain" to school.first, "name" to it, "branch" to it) }, "total" to names.size)
             }
             method == "POST" && path == "login" ->
                 signIn(users[body!!["username"].asString]?.takeIf { it.password == body["password"].asString })

@@ -132,7 +132,7 @@ class ServerApi(
 
     fun getBranches(cursor: String, index: Int, type: Int?, pageSize: Int?): j_2<BranchInfo> =
         call("GET", "account/branches", null, BranchInfo::class.java, "cursor" to cursor, "index" to "$index",
-            "type" to type.toString(), "pageSize" to pageSize.toString())
+            "type" to type?.toString(), "pageSize" to pageSize?.toString())
 
     fun login(username: String, password: String): j_2<LoginResponse> =
         call("POST", "account/login", mapOf("username" to username, "password" to password), LoginResponse::class.java)
@@ -157,10 +157,10 @@ class ServerApi(
     private inline fun <reified T> call(method: String, path: String, body: Any?, @Suppress("UNUSED_PARAMETER") listType: List<T>): j_2<List<T>> =
         call(method, path, body, object : TypeToken<List<T>>() {}.type)
 
-    private fun <T> call(method: String, path: String, body: Any?, type: Type, vararg query: Pair<String, String>): j_2<T> =
+    private fun <T> call(method: String, path: String, body: Any?, type: Type, vararg query: Pair<String, String?>): j_2<T> =
         c_2<T> { emitter ->
             val url = (if ("://" in path) path else parameters.getBaseUrl() + path).toHttpUrl().newBuilder()
-                .apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }
+                .apply { query.forEach { (name, value) -> value?.let { addQueryParameter(name, it) } } }
                 .build()
             val requestBody = body?.let { json.toJson(it).toRequestBody(JSON) }
                 ?: if (method == "GET" || method == "DELETE") null else ByteArray(0).toRequestBody(JSON)

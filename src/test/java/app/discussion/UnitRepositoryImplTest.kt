@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unit.CourseUnitDb
+import unit.TerseUnitDb
+import unit.UnitRulesDb
 import unit.UnitUpdateDb
 import unit.UnitViewedUpdateDb
 
@@ -51,5 +53,19 @@ class UnitRepositoryImplTest {
         units.syncCourses(listOf(course(1, "Pets").apply { level = 4; price = 49.9f })).await()
         val stored = units.getCourseByUnitId(10, false).await().single().value!!
         assertEquals(4 to 49.9f, stored.level to stored.price)
+    }
+
+    @Test
+    fun aCourseFoundByItsUnitKeepsItsStoredFieldsAndUnits() {
+        val units = fromKoin<UnitRepositoryImpl>()
+        val rules = UnitRulesDb().apply { `realmSet$_complete_units`(RealmList(TerseUnitDb().apply { id = 10 })) }
+        units.syncCourses(listOf(course(1, "Pets", unit(10, "Cats").apply { Ba("completed") }).apply {
+            status = "active"; completionStatus = "completed"; score = "90"; ob(rules)
+        })).await()
+        val pets = units.getCourseByUnitId(10, true).await().single().value!!
+        assertEquals(listOf("active", "completed", "90"), listOf(pets.status, pets.completionStatus, pets.score))
+        assertEquals(listOf(10), pets.rules.`realmGet$_complete_units`().map { it.id })
+        assertEquals("completed", pets.units.single().F0())
+        assertEquals("active", units.search("cat").await().single().single().course.status)
     }
 }
